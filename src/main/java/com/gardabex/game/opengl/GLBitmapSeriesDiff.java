@@ -153,7 +153,7 @@ public class GLBitmapSeriesDiff extends BitmapSeries
 				// give 40 for Right and 20 for Center.
 				left = bmpScaler.scaleX(_width - texture.width(), _scaleType);
 				break;
-			case Center:
+			case CENTER:
 			default:
 				left = bmpScaler.scaleX((_width - texture.width()) / 2, _scaleType);
 			}
@@ -168,7 +168,7 @@ public class GLBitmapSeriesDiff extends BitmapSeries
 			case Bottom:
 				right = 0;
 				break;
-			case Center:
+			case CENTER:
 			default:
 				right = bmpScaler.scaleX((_height - texture.height()) / 2, _scaleType);
 				break;
