@@ -1,6 +1,6 @@
 package com.telvano.commando;
 
-import com.vivo.sdkplugin.R;
+import com.valmedor.zombie.vivo.R;
 import com.gardabex.game.sound.SoundType;
 
 /**
@@ -11,23 +11,23 @@ import com.gardabex.game.sound.SoundType;
 public class Sounds {
 
 	/**
-	 * Resource ids come from two generated R classes. The unqualified R is the imported one, while
-	 * the raw audio ids are fully qualified.
+	 * Resource ids are the app's raw sounds, named either through the imported R or fully
+	 * qualified; both are the same R class.
 	 */
 	public static final SoundType STAGE_BGM = new SoundType(com.valmedor.zombie.vivo.R.raw.game_bgm,false,1.0f);
 	
-	public static final SoundType BUTTON_CLICK = new SoundType(R.id.vivo_common_dlg_btn_negative,true,1.0f);
+	public static final SoundType BUTTON_CLICK = new SoundType(R.raw.button_click,true,1.0f);
 	
-	public static final SoundType BUTTON_UPGREADE = new SoundType(R.id.vivo_apk_install_version,true,1.0f);
+	public static final SoundType BUTTON_UPGREADE = new SoundType(R.raw.button_upgrade,true,1.0f);
 	
 	/**
 	 * Only BEHIT, DEVIL_SHOT and DEVIL_FIREBALL_BLAST pass the fourth argument, always as true.
 	 */
-	public static final SoundType BEHIT = new SoundType(R.id.vivo_common_dlg_content,true,1.0f, true);
+	public static final SoundType BEHIT = new SoundType(R.raw.behit,true,1.0f, true);
 	
 	public static final SoundType COVER_BGM = new SoundType(com.valmedor.zombie.vivo.R.raw.cover_bgm,false,1.0f);
 	
-	public static final SoundType BOSS_BGM = new SoundType(R.id.vivo_common_dlg_content_text,false,1.0f);
+	public static final SoundType BOSS_BGM = new SoundType(R.raw.boss,false,1.0f);
 	
 	public static final SoundType DEVIL_SHOT = new SoundType(com.valmedor.zombie.vivo.R.raw.devil_fireball_shot,true,1.0f, true);
 	
@@ -37,11 +37,11 @@ public class Sounds {
 	
 	public static final SoundType GAME_COMP = new SoundType(com.valmedor.zombie.vivo.R.raw.stagecomplete_bgm,true,1.0f);
 	
-	public static final SoundType MAGIC_BOMB = new SoundType(R.id.vivo_common_dlg_btn_positive,true,1.0f);
+	public static final SoundType MAGIC_BOMB = new SoundType(R.raw.broken_bomb,true,1.0f);
 	
-	public static final SoundType MAGIC_LASER = new SoundType(R.id.vivo_common_dlg_btn_neutral,true,1.0f);
+	public static final SoundType MAGIC_LASER = new SoundType(R.raw.broken_laser,true,1.0f);
 	
-	public static final SoundType MAGIC_ATOM = new SoundType(R.id.vivo_common_dlg_btn_layout,true,1.0f);
+	public static final SoundType MAGIC_ATOM = new SoundType(R.raw.broken_atom,true,1.0f);
 	
 	public static final SoundType MAGIC_READY = new SoundType(com.valmedor.zombie.vivo.R.raw.magic_ready,true,1.0f);
 	
@@ -61,7 +61,7 @@ public class Sounds {
 	
 	public static final SoundType GAMEWIN = new SoundType(com.valmedor.zombie.vivo.R.raw.win,true,1.0f);
 	
-	public static final SoundType BATTERY = new SoundType(R.id.vivo_common_dlg_message_layer,true,1.0f);
+	public static final SoundType BATTERY = new SoundType(R.raw.battery,true,1.0f);
 	
 	public static final SoundType LIGHTNING = new SoundType(com.valmedor.zombie.vivo.R.raw.lightning,true,1.0f);
 	
@@ -93,9 +93,9 @@ public class Sounds {
 	
 	public static final SoundType SLOTWIN = new SoundType(com.valmedor.zombie.vivo.R.raw.slot_win,true,1.0f);
 	
-	public static final SoundType SLOTSPIN = new SoundType(R.id.vivo_common_dlg_title,true,1.0f);
+	public static final SoundType SLOTSPIN = new SoundType(R.raw.a_spin_beg,true,1.0f);
 	
-	public static final SoundType SLOTBET = new SoundType(R.id.vivo_common_dlg_title_layout,true,1.0f);
+	public static final SoundType SLOTBET = new SoundType(R.raw.a_bet,true,1.0f);
 	
 	/**
 	 * Every one of the 40 constants above appears here exactly once, in an order different from

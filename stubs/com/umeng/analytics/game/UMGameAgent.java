@@ -1,0 +1,16 @@
+// Stand-in for Umeng's UMGameAgent: plain, records nothing.
+package com.umeng.analytics.game;
+
+import android.content.Context;
+
+public class UMGameAgent {
+
+    public static void init(Context context) {
+    }
+
+    public static void onResume(Context context) {
+    }
+
+    public static void onPause(Context context) {
+    }
+}
