@@ -12,10 +12,11 @@ import android.view.MotionEvent;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import com.standin.Billing;
 import com.valmedorConfig.JniHelper;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.analytics.game.UMGameAgent;
-import com.vivo.sdkplugin.R;
+import com.valmedor.zombie.vivo.R;
 import com.vivo.unionsdk.open.VivoExitCallback;
 import com.vivo.unionsdk.open.VivoUnionSDK;
 import com.telvano.commando.help.Help;
@@ -116,7 +117,7 @@ public class GameActivity extends BaseGameActivity {
 
 		Save.init(this);
 
-		_glView = (GL2DView) findViewById(R.string.vivo_load_failed);
+		_glView = (GL2DView) findViewById(R.id.game_view);
 		_textures = new GLTextures();
 		_game = new Game(this, _textures, _handler);
 		_glView.bindGame(_game, _textures);
@@ -410,7 +411,14 @@ public class GameActivity extends BaseGameActivity {
 
 	public void buyItem(final String product, final float price,
 			final int stage, final int rongliangType) {
-
+		Billing.purchase(product, new Billing.Callback() {
+			public void onResult(String productId, boolean paid) {
+				if (paid)
+					buyItemOkCallBack(productId);
+				else
+					buyItemFailCallBack();
+			}
+		});
 	}
 
 

@@ -289,6 +289,7 @@ public class Param {
 	public static boolean isGetAwardCoins = false;
 	public static boolean isCNVersion = false;
 	public static boolean isNeedUpdateInCNVersion = false;
+	public static int awardCoins = 0;
 	public static int awardPushCoins = 0;
 	public static boolean isOpenInternalPush = true;	
 	public static boolean isGetPushCoins = false;

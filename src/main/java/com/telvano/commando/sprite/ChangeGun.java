@@ -2,7 +2,6 @@ package com.telvano.commando.sprite;
 
 import com.telvano.commando.GLTextures;
 import com.telvano.commando.Game;
-import com.telvano.commando.R;
 import com.gardabex.game.opengl.GLBitmap;
 import com.gardabex.game.opengl.GLBitmapSeriesDiff;
 import com.gardabex.game.opengl.Scene;
@@ -29,9 +28,9 @@ public class ChangeGun
 	private final int SHOW_TIME = 1000;
 	
 	private final static int[]	CHANGE_GUN_ID={
-		R.drawable.huanqiang_1,
-		R.drawable.huanqiang_2,
-		R.drawable.huanqiang_3};
+		GLTextures.CHANGE_GUN_00,
+		GLTextures.CHANGE_GUN_01,
+		GLTextures.CHANGE_GUN_02};
 
 	public static void init(GLTextures texs)
 	{

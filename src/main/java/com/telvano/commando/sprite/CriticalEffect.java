@@ -3,7 +3,6 @@ package com.telvano.commando.sprite;
 import com.telvano.commando.GLTextures;
 import com.telvano.commando.Game;
 import com.telvano.commando.Param;
-import com.telvano.commando.R;
 import com.gardabex.game.opengl.GLBitmap;
 import com.gardabex.game.opengl.scale.ScaleType;
 
@@ -31,17 +30,17 @@ public class CriticalEffect {
 		if (Param.language == 3) 
 		{
 			criImg = new GLBitmap(texs,
-					R.drawable.juti_bao1, ScaleType.KeepRatio);
+					GLTextures.CRITICALEFFECT_JA, ScaleType.KeepRatio);
 		}
 		else if (Param.language == 4)
 		{
 			criImg = new GLBitmap(texs,
-					R.drawable.juti_bao2, ScaleType.KeepRatio);
+					GLTextures.CRITICALEFFECT_KR, ScaleType.KeepRatio);
 		}
 		else
 		{
 			criImg = new GLBitmap(texs,
-					R.drawable.juti_bao, ScaleType.KeepRatio);
+					GLTextures.CRITICALEFFECT, ScaleType.KeepRatio);
 		}
 	}
 

@@ -2,7 +2,6 @@ package com.telvano.commando.sprite;
 
 import com.telvano.commando.GLTextures;
 import com.telvano.commando.Game;
-import com.telvano.commando.R;
 import com.gardabex.game.opengl.GLBitmap;
 import com.gardabex.game.opengl.scale.ScaleType;
 
@@ -33,17 +32,17 @@ public class GiftBox {
 	public static void init(GLTextures texs) {
 		INSTANCE = new GiftBox();
 		_box0Img = new GLBitmap(texs,
-				R.drawable.xiangzi_1, ScaleType.KeepRatio);
+				GLTextures.SCENE0_BOX0, ScaleType.KeepRatio);
 		_box1Img = new GLBitmap(texs,
-				R.drawable.xiangzi_2, ScaleType.KeepRatio);
+				GLTextures.SCENE1_BOX0, ScaleType.KeepRatio);
 		_box2Img = new GLBitmap(texs,
-				R.drawable.xiangzi_3, ScaleType.KeepRatio);
+				GLTextures.SCENE2_BOX0, ScaleType.KeepRatio);
 		_box3Img = new GLBitmap(texs,
-				R.drawable.xiangzi_3, ScaleType.KeepRatio);
+				GLTextures.SCENE2_BOX0, ScaleType.KeepRatio);
 		_box4Img = new GLBitmap(texs,
-				R.drawable.xingxs, ScaleType.KeepRatio);
+				GLTextures.COVERSTAGEPIC_TWINKLE0, ScaleType.KeepRatio);
 		_box5Img = new GLBitmap(texs,
-				R.drawable.xingxs, ScaleType.KeepRatio);
+				GLTextures.COVERSTAGEPIC_TWINKLE0, ScaleType.KeepRatio);
 		// All slots draw this one shared image.
 		_boxImg = _box0Img;
 	}

@@ -1,0 +1,94 @@
+package com.telvano.commando;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.standin.Billing;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Game joins the scenes: scene changes, the game clock, purchases and retry. Taps are screen pixels. */
+@RunWith(RobolectricTestRunner.class)
+public class GameTest {
+    private GameDriver _game;
+
+    @Before
+    public void setUp() {
+        _game = new GameDriver();
+    }
+
+    /** START on the cover (design 325,100 to 517,188) asks for the stage picker, shown from the next frame. */
+    @Test
+    public void coverStartChangesToTheStagePicker() {
+        assertEquals(0, Game.CurrentScene);
+        _game.tap(400, 480 - 120);
+        assertEquals(3, Game.TargetScene);
+        assertEquals(0, Game.CurrentScene);
+        _game.frames(1);
+        assertEquals(3, Game.CurrentScene);
+    }
+
+    /** Leaving the app mid-stage pauses the match and its clock; a long gap counts as 50 ms at most. */
+    @Test
+    public void theGameClockStopsWhilePaused() {
+        Game.tranScene(1, 0);
+        _game.frames(3);
+        _game.controller.pause();
+        assertTrue(Game.isPaused());
+        long paused = Game.getGameTime();
+        _game.frames(3);
+        assertEquals(paused, Game.getGameTime());
+        Game.resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        _game.frames(1);
+        assertEquals(paused + Param.GAME_FRAME_LIMIT, Game.getGameTime());
+    }
+
+    /** The store answers unpaid unless told otherwise: nothing is granted; a paid pack is. */
+    @Test
+    public void aPurchaseGrantsOnlyWhenPaid() {
+        _game.activity.buyItem("gardabex100coins3000", 0.99f, 3000, 0);
+        assertEquals("gardabex100coins3000", Billing.lastProductId);
+        assertEquals("100", Param.gold);
+        Billing.paid = true;
+        try {
+            _game.activity.buyItem("gardabex100coins3000", 0.99f, 3000, 0);
+        } finally {
+            Billing.paid = false;
+        }
+        assertEquals("3100", Param.gold);
+    }
+
+    /** RETRY (design 485,52 to 629,115) after a lost stage plays it again from its loading screen. */
+    @Test
+    public void retryRestartsTheStage() {
+        Game.tranScene(1, 0);
+        _game.frames(61);
+        _game.tap(400, 240);
+        _game.frames(30);
+        Game._mainGame._gameOver.setIsGameOver(true);
+        _game.tap(550, 480 - 80);
+        assertFalse(Game._mainGame._gameOver.getIsGameOver());
+        assertEquals(0, Game.getGameTime());
+        assertEquals(1, Game.CurrentScene);
+    }
+
+    /** The music switched off on the cover stays off when the game starts again. */
+    @Test
+    public void theSavedMusicSwitchIsReadAtStart() {
+        _game.tap(750, 480 - 100);
+        assertFalse(Param.MUSIC_FLAG);
+        Param.MUSIC_FLAG = true;
+        new GameDriver();
+        assertFalse(Param.MUSIC_FLAG);
+    }
+}
