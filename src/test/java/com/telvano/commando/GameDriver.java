@@ -27,8 +27,13 @@ public class GameDriver {
     private final GL2DView _view;
 
     public GameDriver() {
+        this(null);
+    }
+
+    /** Drives the given started GameActivity, or starts one when it is null. */
+    public GameDriver(ActivityController<GameActivity> started) {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        controller = Robolectric.buildActivity(GameActivity.class).setup();
+        controller = started != null ? started : Robolectric.buildActivity(GameActivity.class).setup();
         activity = controller.get();
         _view = activity.findViewById(R.id.game_view);
         _view.onSurfaceCreated(gl.gl, null);
