@@ -204,6 +204,7 @@ public class Cover extends Scene {
 			gl.glTranslatef(getX(400) - (_gameName.getWidth() / 2.0F), getY(280), 0);
 			_gameName.draw(gl);
 		gl.glPopMatrix(); // reset matrix
+		_coverDialogbg.draw(gl);
 		// The store is drawn last so it covers the whole cover.
 		if (_gameStore.getIsMainGameShow())
 			_gameStore.draw(gl);	

@@ -142,10 +142,10 @@ public class Research extends Scene {
 			_attactButton = new GLButton(textures, 503, 504, ScaleType.FitScreen, leftX+leftSpan*3, 350);
 			
 			_startButton = new GLButton(textures, 65, 482, ScaleType.KeepRatio, 581, 0);
-			_slotmachineButton = new GLButton(textures, 1192, 1192, ScaleType.KeepRatio, 0, 405);
 			_freecoinsButton = new GLButton(textures, 68, 67, ScaleType.KeepRatio, 0, 406);
 
 		}
+		_slotmachineButton = new GLButton(textures, 1192, 1192, ScaleType.KeepRatio, 0, 405);
 
 		_noteTime = 0;
 		_noteIndex = 0;

@@ -121,6 +121,7 @@ public class SmallStageSelect extends Scene {
 
 	private void init() {
 		for (int i = 0; i < _stageList.length; i++) {
+			_stageList[i].reset();
 			// Stages before Param.stage and the stage equal to it are unlocked; later ones are
 			// locked.
 			if (_stageList[i].getStage() < Param.stage) {
