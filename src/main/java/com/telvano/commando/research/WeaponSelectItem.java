@@ -1104,7 +1104,7 @@ public class WeaponSelectItem {
 			if (_rect.contains(X1, Y1)) {
 				press();
 			}
-			if (_isChoiceOpen) {
+			if (_isChoiceOpen && _status != BUY) {
 				if (_updateButton.contains(X1 - _x, Y1 - _y)) {
 					_updateButton.press();
 				}
