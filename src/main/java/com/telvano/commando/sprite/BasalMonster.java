@@ -1848,6 +1848,7 @@ public class BasalMonster {
 					_remoteAtkImgID = _remoteAtkImgTime/80+remoteMissileFrameNum;
 					if (_remoteAtkImgID==remoteMissileFrameNum+missileBlastFrameNum) {
 						_missile.x = 0;
+						_remoteAtkImgID = 0;
 					}
 				}
 			}
