@@ -57,12 +57,6 @@ public class ArmouryJobsTest {
         _game.frames(16);
     }
 
-    private boolean drawn(int texture) {
-        _game.gl.clear();
-        _game.frames(1);
-        return _game.gl.bound().contains(texture + 1);
-    }
-
     /** Cover → world → stage → armoury; each tab shows its cards; Back → cover; Start → battle. */
     @Test
     public void tabsStartAndBack() {
@@ -73,8 +67,8 @@ public class ArmouryJobsTest {
         int[] cards = { 100, 54, 518, 525 }; // role, weapon, tank, bomb card images
         for (int tab = 0; tab < 4; tab++) {
             tap(90 + 141 * tab, 105);
-            assertTrue(drawn(cards[tab]));
-            assertEquals(tab == 1, drawn(54));
+            assertTrue(_game.drawn(cards[tab]));
+            assertEquals(tab == 1, _game.drawn(54));
         }
         tap(790, 48);
         assertEquals(0, Game.CurrentScene);

@@ -42,9 +42,9 @@ public class BattleJobsTest {
     public void loadingThenBannerThenMonsters() throws Exception {
         Game.tranScene(1, 0);
         _game.frames(61);
-        assertTrue(drawn(GLTextures.GAMELOADING));
+        assertTrue(_game.drawn(GLTextures.GAMELOADING));
         _game.tap(400, 240);
-        assertTrue(drawn(GLTextures.STAGE_GAME_START));
+        assertTrue(_game.drawn(GLTextures.STAGE_GAME_START));
         assertTrue(monsters().isEmpty());
         _game.frames(60);
         assertFalse(monsters().isEmpty());
@@ -84,7 +84,7 @@ public class BattleJobsTest {
         Param.gun1_bulletnums = 30;
         _game.tap(334, 442); // gun slot 1
         assertTrue(Game.isPaused());
-        assertTrue(drawn(GLTextures.SHOP_ZONE));
+        assertTrue(_game.drawn(GLTextures.SHOP_ZONE));
         _game.tap(480, 480 - 189); // BULLET_BUY
         assertEquals(130, Save.loadData("gun1_bulletnums"));
         assertEquals(0, Save.loadData("gold"));
@@ -152,7 +152,7 @@ public class BattleJobsTest {
         _game.controller.pause();
         assertEquals(150, Save.loadData("gold"));
         _game.controller.resume();
-        assertTrue(drawn(GLTextures.PAUSE_BUTTON_RESUME));
+        assertTrue(_game.drawn(GLTextures.PAUSE_BUTTON_RESUME));
         _game.tap(409, 227); // menu
         _game.frames(1);
         assertEquals(2, Game.CurrentScene);
@@ -163,7 +163,7 @@ public class BattleJobsTest {
     public void bossStageWarnsThenPlaysBossMusic() throws Exception {
         battle(10);
         Game.resetGameTime(77700);
-        assertTrue(drawn(GLTextures.WARNING));
+        assertTrue(_game.drawn(GLTextures.WARNING));
         assertEquals(null, Param.CURRENT_MUSIC);
         Game.resetGameTime(80700);
         _game.frames(1);
@@ -207,7 +207,7 @@ public class BattleJobsTest {
         _game.frames(1);
         assertEquals(2, Game.CurrentScene);
         Game.tranScene(4, 0);
-        assertTrue(drawn(GLTextures.BADGE));
+        assertTrue(_game.drawn(GLTextures.BADGE));
     }
 
     /** Job 9: Next after stage 30 (60, 90, 120) opens the world select; Menu the armoury's role tab. */
@@ -219,7 +219,7 @@ public class BattleJobsTest {
         assertEquals(3, Game.CurrentScene);
         win(5);
         _game.tap(252, 480 - 118); // MENU
-        assertTrue(drawn(GLTextures.ROLE_DOWN));
+        assertTrue(_game.drawn(GLTextures.ROLE_DOWN));
     }
 
     private void battle(int stage) {
@@ -252,12 +252,6 @@ public class BattleJobsTest {
         _game.frames(1);
         _game.touch(MotionEvent.ACTION_UP, x, y);
         _game.frames(1);
-    }
-
-    private boolean drawn(int texture) {
-        _game.gl.clear();
-        _game.frames(1);
-        return _game.gl.bound().contains(texture + 1);
     }
 
     private Object part(String name) throws Exception {

@@ -55,6 +55,13 @@ public class GameDriver {
         ev.recycle();
     }
 
+    /** Draws a frame and tells whether it bound the texture of this GLTextures index. */
+    public boolean drawn(int texture) {
+        gl.clear();
+        frames(1);
+        return gl.bound().contains(texture + 1);
+    }
+
     public void tap(float x, float y) {
         touch(MotionEvent.ACTION_DOWN, x, y);
         touch(MotionEvent.ACTION_UP, x, y);

@@ -60,9 +60,7 @@ public class LanguageJobsTest {
     }
 
     private static void assertDrawn(GameDriver game, int scene, int texture) {
-        game.gl.clear();
-        game.frames(1);
+        assertTrue("texture " + texture, game.drawn(texture));
         assertEquals(scene, Game.CurrentScene);
-        assertTrue("texture " + texture, game.gl.bound().contains(texture + 1));
     }
 }

@@ -52,12 +52,6 @@ public class LaunchToArmouryJobsTest {
         game.frames(12);
     }
 
-    private static boolean drawn(GameDriver game, int texture) {
-        game.gl.clear();
-        game.frames(1);
-        return game.gl.bound().contains(texture + 1);
-    }
-
     private static SharedPreferences save() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("save3", Context.MODE_PRIVATE);
     }
@@ -84,7 +78,7 @@ public class LaunchToArmouryJobsTest {
         GameDriver game = new GameDriver(Robolectric.buildActivity(GameActivity.class, next).setup());
         assertTrue(first.isFinishing());
         assertEquals(0, Game.CurrentScene);
-        assertTrue(drawn(game, GLTextures.COVER_BUTTON_START_UP));
+        assertTrue(game.drawn(GLTextures.COVER_BUTTON_START_UP));
     }
 
     // ---- 2. Back key
@@ -114,7 +108,7 @@ public class LaunchToArmouryJobsTest {
         Param.SOUND_EFFECT_FLAG = true;
         game = new GameDriver();
         assertFalse(Param.SOUND_EFFECT_FLAG);
-        assertTrue(drawn(game, GLTextures.SOUND_OFF));
+        assertTrue(game.drawn(GLTextures.SOUND_OFF));
     }
 
     /** The 20th visit to the cover shows the rate dialog, which takes every touch until closed. */
@@ -126,11 +120,11 @@ public class LaunchToArmouryJobsTest {
         tap(game, STAGE_START);
         save().edit().putInt("userLoginNums", 19).commit();
         tap(game, BACK);
-        assertTrue(drawn(game, GLTextures.MSG_YES_UP));
+        assertTrue(game.drawn(GLTextures.MSG_YES_UP));
         tap(game, START);
         assertEquals(0, Game.CurrentScene);
         tap(game, RATE_CANCEL);
-        assertFalse(drawn(game, GLTextures.MSG_YES_UP));
+        assertFalse(game.drawn(GLTextures.MSG_YES_UP));
         tap(game, START);
         assertEquals(3, Game.CurrentScene);
     }
@@ -141,15 +135,15 @@ public class LaunchToArmouryJobsTest {
     public void worldsPageByArrowsAndSwipeAndOnlyAnUnlockedOneOpens() {
         GameDriver game = new GameDriver();
         tap(game, START);
-        assertTrue(drawn(game, GLTextures.STAGE_LEFTBUTTON_UNABLE));
+        assertTrue(game.drawn(GLTextures.STAGE_LEFTBUTTON_UNABLE));
         tap(game, RIGHT);
-        assertTrue(drawn(game, GLTextures.STAGE_LEFTBUTTON));
+        assertTrue(game.drawn(GLTextures.STAGE_LEFTBUTTON));
         tap(game, WORLD); // world 1 is locked at stage 1
         assertEquals(3, Game.CurrentScene);
         tap(game, LEFT);
         tap(game, RIGHT);
         drag(game, 250, 550);
-        assertTrue(drawn(game, GLTextures.STAGE_LEFTBUTTON_UNABLE));
+        assertTrue(game.drawn(GLTextures.STAGE_LEFTBUTTON_UNABLE));
         tap(game, WORLD);
         assertEquals(4, Game.CurrentScene);
         assertEquals(0, Param.scene);
