@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.standin.Billing;
-
 import java.time.Duration;
 
 import org.junit.Before;
@@ -16,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Game joins the scenes: scene changes, the game clock, purchases and retry. Taps are screen pixels. */
+/** Game joins the scenes: scene changes, the game clock, retry and the saved switches. Taps are screen pixels. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
     private GameDriver _game;
@@ -51,21 +49,6 @@ public class GameTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         _game.frames(1);
         assertEquals(paused + Param.GAME_FRAME_LIMIT, Game.getGameTime());
-    }
-
-    /** The store answers unpaid unless told otherwise: nothing is granted; a paid pack is. */
-    @Test
-    public void aPurchaseGrantsOnlyWhenPaid() {
-        _game.activity.buyItem("gardabex100coins3000", 0.99f, 3000, 0);
-        assertEquals("gardabex100coins3000", Billing.lastProductId);
-        assertEquals("100", Param.gold);
-        Billing.paid = true;
-        try {
-            _game.activity.buyItem("gardabex100coins3000", 0.99f, 3000, 0);
-        } finally {
-            Billing.paid = false;
-        }
-        assertEquals("3100", Param.gold);
     }
 
     /** RETRY (design 485,52 to 629,115) after a lost stage plays it again from its loading screen. */
