@@ -31,6 +31,7 @@ public class ShareFileUtil {
 	 */
 	public static String getShareFileFromAsset(Context context, String assetPath) {
 		InputStream is = null;
+		BufferedOutputStream bos = null;
 		File matrixDirectory = null;
 		try {
 			matrixDirectory = new File(Environment.getExternalStorageDirectory(), FILE_FOLDER + context.getPackageName() + ".jpg");
@@ -39,7 +40,7 @@ public class ShareFileUtil {
 				return matrixDirectory.getAbsolutePath();
 			}
 
-			// The flag is set before the asset is opened, so it stays set even if that open fails.
+			// The flag is set before the asset is opened and cleared again if an IO error occurs.
 			_isChecked = true; 
 			is = context.getResources().getAssets().open(assetPath);
 			if(matrixDirectory.exists()) {
@@ -62,7 +63,7 @@ public class ShareFileUtil {
 				// 拷贝文件
 				final byte[] buf = new byte[4096];
 				final BufferedInputStream bis = new BufferedInputStream(is, 8192);
-				final BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(matrixDirectory), 8192);
+				bos = new BufferedOutputStream(new FileOutputStream(matrixDirectory), 8192);
 				for (int count; (count = bis.read(buf)) != -1;) {
 					bos.write(buf, 0, count);
 				}
@@ -72,7 +73,15 @@ public class ShareFileUtil {
 			}
 			return matrixDirectory.getAbsolutePath();
 		} catch (IOException e) {
+			_isChecked = false;
 			e.printStackTrace();
+		} finally {
+			if (is != null) {
+				closeQuietly(is);
+			}
+			if (bos != null) {
+				closeQuietly(bos);
+			}
 		}
 		return null;
 	}
