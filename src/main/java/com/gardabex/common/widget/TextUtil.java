@@ -26,6 +26,10 @@ public abstract class TextUtil {
 			if(idxClose <= 0){
 				break;
 			}
+			if(idxClose < idxOpen){
+				toParse = toParse.substring(idxOpen);
+				continue;
+			}
 			String param = toParse.substring( idxOpen + 1, idxClose);
 			if(param != null){
 				if(param.indexOf("=") > 0){
