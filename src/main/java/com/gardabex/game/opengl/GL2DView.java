@@ -101,7 +101,6 @@ public class GL2DView extends GLSurfaceView implements GLSurfaceView.Renderer
 		gl.glClearColor(0f, 0f, 0f, 0f);
 		// 透视修正使用最佳质量
 		gl.glHint(GL10.GL_PERSPECTIVE_CORRECTION_HINT, GL10.GL_NICEST);
-		gl.glEnable(GL10.GL_POLYGON_SMOOTH_HINT);
 
 		gl.glHint(GL10.GL_POLYGON_SMOOTH_HINT, GL10.GL_NICEST);
 
