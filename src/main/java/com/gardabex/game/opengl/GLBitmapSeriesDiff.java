@@ -163,17 +163,17 @@ public class GLBitmapSeriesDiff extends BitmapSeries
 			{
 			// Top uses the full gap to the tallest frame, Bottom uses none, and Center uses half.
 			case Top:
-				right = bmpScaler.scaleX(_height - texture.height(), _scaleType);
+				right = bmpScaler.scaleY(_height - texture.height(), _scaleType);
 				break;
 			case Bottom:
 				right = 0;
 				break;
 			case CENTER:
 			default:
-				right = bmpScaler.scaleX((_height - texture.height()) / 2, _scaleType);
+				right = bmpScaler.scaleY((_height - texture.height()) / 2, _scaleType);
 				break;
 			}
-			vertArray = texture.getVertexArray(right, left, _scaleType);
+			vertArray = texture.getVertexArray(left, right, _scaleType);
 			verticesBuffer[i].put(vertArray);
 			((Buffer) verticesBuffer[i]).position(0);
 		}
