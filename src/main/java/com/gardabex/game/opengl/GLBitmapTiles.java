@@ -115,13 +115,13 @@ public class GLBitmapTiles extends BitmapConstants
 		_height = BmpScaler.INSTANCE.scaleY(_texture.height(), ScaleType.KeepRatio);
 		if (scaleType == ScaleType.KeepRatio)
 		{
-			// _singleWidth is one slot of the whole strip: a texture 200 wide with maxCount 10
+			// _singleWidth is one column of the whole strip: a texture 200 wide with 10 columns
 			// gives 20 before scaling.
-			_singleWidth = BmpScaler.INSTANCE.scaleX(_texture.width(), ScaleType.KeepRatio) * 1f / maxCount;
+			_singleWidth = BmpScaler.INSTANCE.scaleX(_texture.width(), ScaleType.KeepRatio) * 1f / _texture._colWidths.length;
 		}
 		else
 		{
-			_singleWidth = BmpScaler.INSTANCE.scaleX(_texture.width(), ScaleType.FitScreen) * 1f / maxCount;
+			_singleWidth = BmpScaler.INSTANCE.scaleX(_texture.width(), ScaleType.FitScreen) * 1f / _texture._colWidths.length;
 		}
 		_minDigits = minDigits;
 		init();
@@ -259,13 +259,19 @@ public class GLBitmapTiles extends BitmapConstants
 		int startIndex = DigitUtil.intToDigits(source, digits);
 		// intToDigits fills the array from the end, and startIndex is the first slot it used.
 		int count = digits.length - startIndex;
-		if (_minDigits > 0 && count < _minDigits)
+		int minDigits = Math.min(_minDigits, Math.min(digits.length, _maxCount));
+		if (minDigits > 0 && count < minDigits)
 		{
 			// Padding moves startIndex left over slots the new array leaves at 0. For example, 42
-			// with minDigits 4 moves startIndex from 8 to 6 and gives the digits 0 0 4 2. A
-			// minDigits above 10 makes startIndex negative.
-			startIndex -= _minDigits - count;
-			count = _minDigits;
+			// with minDigits 4 moves startIndex from 8 to 6 and gives the digits 0 0 4 2. The
+			// padding is capped at 10 digits and at maxCount.
+			startIndex -= minDigits - count;
+			count = minDigits;
+		}
+		if (count > _maxCount)
+		{
+			startIndex += count - _maxCount;
+			count = _maxCount;
 		}
 		// The digits are moved to the front because updateBuffers reads from index 0.
 		System.arraycopy(digits, startIndex, digits, 0, count);
