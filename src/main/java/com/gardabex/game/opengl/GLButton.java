@@ -52,6 +52,7 @@ public class GLButton {
         _y = ScaleFactory.COORD_MAPPER.genGameLengthY(Y);
         _width = img.getWidth();
         _height = img.getHeight();
+        _scale = 1.0f;
         this.updateRect();
     }
 
