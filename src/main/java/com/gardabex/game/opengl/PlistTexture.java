@@ -65,7 +65,12 @@ public class PlistTexture extends AbstractTexture {
                     AssetManager assetManager = GlobalSession.getAssetMgr();
                     InputStream is =
                         assetManager.open(_imageInfo.fileFullPath);
-                    Bitmap bitmap = BitmapFactory.decodeStream(is);
+                    Bitmap bitmap;
+                    try {
+                        bitmap = BitmapFactory.decodeStream(is);
+                    } finally {
+                        is.close();
+                    }
                     if (bitmap == null) {
                         throw new Error("Bitmap decode failed " + _imageInfo.fileFullPath);
                     }
