@@ -103,7 +103,12 @@ public class SimpleTexture extends AbstractTexture {
                     // The parent must be set before loading.
                     String path = _parent.getFolder(_resolutionId, _folderId) + _fileName;
                     InputStream is = assetManager.open(path);
-                    Bitmap bitmap = BitmapFactory.decodeStream(is);
+                    Bitmap bitmap;
+                    try {
+                        bitmap = BitmapFactory.decodeStream(is);
+                    } finally {
+                        is.close();
+                    }
                     if (bitmap == null) {
                         throw new Error("Bitmap decode failed " + path);
                     }
