@@ -2162,8 +2162,8 @@ public class GLTextures extends AbstractGLTextures {
 		textures[763] = new SimpleTexture(1, 6, "blaze_orangelight.png", 62, 65, 64, 128);
 		textures[764] = new SimpleTexture(1, 6, "drak_purplelight.png", 62, 65, 64, 128);
 		textures[765] = new SimpleTexture(1, 6, "blaze_purplelight.png", 62, 65, 64, 128);
-		textures[766] = new SimpleTexture(1, 6, "blaze_redlight.png", 62, 65, 64, 128);
-		textures[767] = new SimpleTexture(1, 6, "drak_redlight.png", 62, 65, 64, 128);
+		textures[766] = new SimpleTexture(1, 6, "drak_redlight.png", 62, 65, 64, 128);
+		textures[767] = new SimpleTexture(1, 6, "blaze_redlight.png", 62, 65, 64, 128);
 		textures[768] = new SimpleTexture(1, 6, "free_spin.png", 397, 295, 512, 512);
 		textures[769] = new SimpleTexture(1, 6, "winbg_number.png", 330, 43, 512, 64, 10);
 		textures[778] = new SimpleTexture(1, 6, "prize_number.png", 210, 25, 256, 32, 10);
