@@ -143,7 +143,8 @@ public class GameActivity extends BaseGameActivity {
 		// again.
 		this.betweenResumeAndPause = true;
 
-		_gameDays.getGapDays();
+		if (_gameDays != null)
+			_gameDays.getGapDays();
 		super.onResume();
 
 	    //友盟记录游戏时长
@@ -232,10 +233,12 @@ public class GameActivity extends BaseGameActivity {
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent ev) {
 		// The game only gets touches that no view consumed. If the game is null, one is built
-		// instead and that touch is dropped. Returning false reports every touch as unhandled.
+		// when the GL view exists and that touch is dropped. Returning false reports every touch
+		// as unhandled.
 		if (!super.dispatchTouchEvent(ev)) {
 			if (_game == null) {
-				resetGame();
+				if (_glView != null)
+					resetGame();
 			} else {
 				_game.touch(ev);
 			}
