@@ -290,7 +290,7 @@ public class Save {
 		}
 		else if (type == "magicStone")
 		{
-			String gold = _saves[GLOBAL_DATA].getString("checkValuemagicStone", "");			
+			String gold = _saves[fileNum].getString("checkValuemagicStone", "");			
 			String gold1 = Game.md5(returnValue + deviceid);			
 			if (!gold1.equals(gold))
 			{
