@@ -159,14 +159,15 @@ public class ArmouryJobsTest {
         assertEquals(0, Save.loadData("equip_defense"));
     }
 
-    /** Past stage 60 bomb, laser and atom each upgrade for 5 diamonds at level 0. */
+    /** Past stage 60 bomb, laser and atom upgrade for 5, 9 and 13 diamonds at level 0. */
     @Test
     public void magicUpgradesForDiamonds() {
         armoury(100, 100, 61);
         tap(513, 105);
+        int[] stones = { 95, 86, 73 };
         for (int i = 0; i < 3; i++) {
             tap(215 + 240 * i, 332);
-            assertEquals(95 - 5 * i, Save.loadData("magicStone"));
+            assertEquals(stones[i], Save.loadData("magicStone"));
             assertEquals(1, Save.loadData("equipMagic" + i + "_level"));
         }
     }
@@ -231,7 +232,7 @@ public class ArmouryJobsTest {
     @Test
     public void itemCostsByLevel() {
         int[][] idLevelCost = { { 30, 2, 2300 }, { 35, 3, 20 }, { 0, 3, 2000 }, { 6, 4, 3000 },
-                { 27, 1, 2000 }, { 36, 2, 2000 }, { 37, 2, 20 }, { 40, 3, 11 } };
+                { 27, 1, 2000 }, { 36, 2, 2000 }, { 37, 2, 20 }, { 40, 3, 25 } };
         for (int[] c : idLevelCost) {
             ItemParam.initLevel(c[0], c[1]);
             assertEquals(c[2], ItemCost.getCost(c[0]));

@@ -229,11 +229,11 @@ public class ItemCost {
 			break;
 			
 		case 39:	
-			cost = magic1Cost[0] + magic1Cost[1] * level;   
+			cost = magic2Cost[0] + magic2Cost[1] * level;   
 			break;
 			
 		case 40:	
-			cost = magic1Cost[0] + magic1Cost[1] * level;   
+			cost = magic3Cost[0] + magic3Cost[1] * level;   
 			break;
 			
 		case 36:	
