@@ -79,11 +79,11 @@ public class Formation {
 			// Splits into goose groups of seven, each SIG_FORM_TIME later: 17 gives 7, 7 and 3,
 			// with lag 1500 + 1200 = 2700.
 			while (number > 7) {
-				gooseForm(7, monsType, temp * SIG_FORM_TIME);
+				gooseForm(7, monsType, temp * SIG_FORM_TIME + checkTime);
 				number = number - 7;
 				temp++;
 			}
-			gooseForm(number, monsType, temp * SIG_FORM_TIME);
+			gooseForm(number, monsType, temp * SIG_FORM_TIME + checkTime);
 			lagTime += temp * SIG_FORM_TIME;
 		}
 		return lagTime;
@@ -105,11 +105,11 @@ public class Formation {
 			// Groups of five, each SIG_FORM_TIME apart: 12 gives 5, 5 and 2, with lag 600 + 1200 =
 			// 1800.
 			while (number > 5) {
-				oneForm(5, monsType, temp * SIG_FORM_TIME);
+				oneForm(5, monsType, temp * SIG_FORM_TIME + checkTime);
 				number = number - 5;
 				temp++;
 			}
-			oneForm(number, monsType, temp * SIG_FORM_TIME);
+			oneForm(number, monsType, temp * SIG_FORM_TIME + checkTime);
 			lagTime += temp * SIG_FORM_TIME;
 		}
 		return lagTime;
