@@ -536,6 +536,7 @@ public class GameOver {
 				}
 			}
 			_lastMenuButton.release();
+			_goldButton.release();
 			_lastNextButton.release();
 			_menuButton.release();
 			_nextButton.release();
@@ -631,7 +632,7 @@ public class GameOver {
 					_diplayGoldBonus += 10;
 				} else if (_goldBonus < 1000) {
 					_diplayGoldBonus += 20;
-				} else if (_goldBonus < 2000) {
+				} else {
 					_diplayGoldBonus += 30;
 				}
 				if (_diplayGoldBonus > _goldBonus) {
@@ -713,7 +714,8 @@ public class GameOver {
 	 * stones and leave the saved stage unchanged.
 	 */
 	public void saveGameData() {
-		if (Param.stage == Param.currentStage) {
+		boolean isNewest = Param.stage == Param.currentStage;
+		if (isNewest) {
 			if (Param.stage % 10 == 0) {
 				// For a tenth stage, e.g. stage 10 with 50 kills: gold 200 + 170 + 100 = 470, xp
 				// 20 + 20 + 25 = 65.
@@ -757,10 +759,10 @@ public class GameOver {
 		}
 		// currentStage has already been advanced here, so 31, 61, 91 and 121 mean stage 30, 60, 90
 		// or 120 was just cleared on the newest stage.
-		if (Param.currentStage == 31) {
+		if (isNewest && Param.currentStage == 31) {
 			Param.achievement_missions_completed = 1;
 			Save.saveData("equipMagic1_level", 0);
-		} else if (Param.currentStage == 61) {
+		} else if (isNewest && Param.currentStage == 61) {
 			Param.achievement_missions_completed = 2;
 			Save.saveData("equipMagic2_level", 0);
 		} else if (Param.currentStage == 91) {
