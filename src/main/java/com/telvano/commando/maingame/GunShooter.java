@@ -37,8 +37,7 @@ public class GunShooter {
 	private long _isShottingTime;
 
 	/**
-	 * Written at the end of shotBullet, so the side test at the start of that method reads the
-	 * point from the previous call.
+	 * Written at the end of shotBullet with the touch point of that call.
 	 */
 	private float _shotX;
 	private float _shotY;
@@ -515,15 +514,15 @@ public class GunShooter {
 	 */
 	public void shotBullet(float X, float Y, long isShottingTime) {
 		double temp;
-		if (_shotX > Scene.getX(40)) {
+		if (X > Scene.getX(40)) {
 			// Right of the pivot, atan already gives -90°..90°. An X equal to the pivot x gives an
 			// infinite ratio, so atan returns ±90°.
 			temp = Math.atan(((double) (Y - Scene.getY(250))) / ((double) (X - Scene.getX(40))));
 		} else {
 			// Left of the pivot, the magnitude is mirrored to π − |atan|, with the sign taken from
-			// _shotY. Such angles pass 90° and are clamped below.
+			// Y. Such angles pass 90° and are clamped below.
 			temp = Math.abs(Math.atan(((double) (Y - Scene.getY(250))) / ((double) (X - Scene.getX(40)))));
-			if (_shotY >= 250) {
+			if (Y >= Scene.getY(250)) {
 				temp = (Math.PI - temp);
 			} else {
 				temp = -(Math.PI - temp);
@@ -577,11 +576,13 @@ public class GunShooter {
 			_coolDownTime -= Game.getLastSpanTime();
 
 		// Each frame closes span/50 of the remaining gap. At 20 ms, from 0° toward 45° gives 18°.
-		// Frames of 50 ms or longer do not turn at all.
+		// Frames of 50 ms or longer jump straight to the target.
 		if (_toShot) {
 			// turn towards the target angle
 			if (Game.getLastSpanTime() < 50)
 				_angle += Game.getLastSpanTime() * (_targetAngle - _angle) / 50;
+			else
+				_angle = _targetAngle;
 
 			// Bands are 15° wide and centred on the sprite angles, with bounds at ±7.5°, ±22.5°
 			// and so on. Below -67.5° nothing matches, so the sprites and muzzle position stay as
