@@ -93,7 +93,7 @@ public class Mission {
 						// Stages 61-90 give scenes 0 and 1 each 1/4, and scene 2 1/2.
 						int temp1 = _game.getRandom(0).nextInt(2);
 						if(temp1 == 0){
-							sceneRandom = _game.getRandom(0).nextInt(3);
+							sceneRandom = _game.getRandom(0).nextInt(2);
 						}else{
 							sceneRandom = 2;
 						}
