@@ -1773,6 +1773,8 @@ public class Panel {
 					}
 					_soundButtonIsPress = false;
 				}
+				_musicButtonIsPress = false;
+				_soundButtonIsPress = false;
 				break;
 
 			}
