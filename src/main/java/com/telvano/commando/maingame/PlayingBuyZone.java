@@ -269,10 +269,10 @@ public class PlayingBuyZone {
 		_showBuyBullet = 1;
 	}
 	public void update(){
-		// After the first update, _showGold, and with it the drawn cost, follows Param.gold rather
-		// than the 100 set by reset.
-		if(_showGold!=Integer.valueOf(Param.gold)){
-			_showGold = Integer.valueOf(Param.gold);
+		// After the first update, _showGold, and with it the drawn cost, holds the unit price of
+		// 100 also set by reset, independent of Param.gold.
+		if(_showGold!=100){
+			_showGold = 100;
 		}
 	}
 }
