@@ -131,7 +131,7 @@ public class Wall {
 		boolean flag = true;
 		// Param.stone is a decimal string, so Integer.valueOf throws if it is not numeric. An
 		// already full bar also takes the else branch.
-		if (Integer.valueOf(Param.stone) > 0 && _manaPoint < fullMana) {
+		if (Integer.valueOf(Param.stone) > 0 && _manaPoint < (Param.stage == 0 ? 480 : fullMana)) {
 			// 扣除资源 '石头‘
 			int s = Integer.valueOf(Param.stone);
 			Param.stone = Integer.toString(s - 1);
@@ -152,7 +152,7 @@ public class Wall {
 	// 加血
 	public boolean addLife() {
 		boolean flag = true;
-		if (Integer.valueOf(Param.stone) > 0 && _lifePoint < fullLife) {
+		if (Integer.valueOf(Param.stone) > 0 && _lifePoint < (Param.stage == 0 ? 480 : fullLife)) {
 			// 扣除资源 '石头‘
 			int s = Integer.valueOf(Param.stone);
 			Param.stone = Integer.toString(s - 1);
@@ -268,6 +268,7 @@ public class Wall {
 			gl.glPushMatrix();
 			gl.glTranslatef(_life_light_x + Scene.getX(10),
 					Scene.getY(413), 0);
+			_lifeLight.draw(gl);
 			gl.glPopMatrix();
 		}
 		if (_beHitTime > 0) {
