@@ -319,8 +319,7 @@ public class BuyZone {
 	}
 
 	/**
-	 * Hides the dialog, clears both presses, and resets the price base to 100 until the next
-	 * update().
+	 * Hides the dialog, clears both presses, and resets the price base to 100.
 	 */
 	public void reset() {
 		_showGold = 100;
@@ -333,12 +332,11 @@ public class BuyZone {
 	}
 
 	/**
-	 * Mirrors Param.gold into _showGold each tick. draw() multiplies it into the price, overriding
-	 * the 100 set by reset().
+	 * Keeps _showGold at the base price of 100 each tick. draw() multiplies it into the price.
 	 */
 	public void update() {
-		if (_showGold != Integer.valueOf(Param.gold).intValue()) {
-			_showGold = Integer.valueOf(Param.gold);
+		if (_showGold != 100) {
+			_showGold = 100;
 		}
 	}
 
