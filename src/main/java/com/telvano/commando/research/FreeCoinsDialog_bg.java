@@ -140,7 +140,7 @@ public class FreeCoinsDialog_bg {
             gl.glTranslatef(x1, y1, 0);
             _dialog_bg.draw(gl);
             gl.glPopMatrix();
-            //position facebook_followus or draw facebook_addfriends
+            //draw facebook_followus or facebook_addfriends
             if(Save.loadData("follow_us") == 0){
                 gl.glPushMatrix();
                 float x2 = _dialog_bg.getWidth() / 2 - _facebook_followus.getWidth() / 2;
@@ -149,6 +149,7 @@ public class FreeCoinsDialog_bg {
                 // placement from the last drawn frame.
                 _facebook_followus.setX2(x1 + x2);
                 _facebook_followus.setY2(y1 + y2);
+                _facebook_followus.draw(gl);
                 gl.glPopMatrix();
             }else{
                 gl.glPushMatrix();
