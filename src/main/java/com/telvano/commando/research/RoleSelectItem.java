@@ -635,6 +635,9 @@ public class RoleSelectItem
 					_MPUpgradeButton.release();
 				} 
 
+				_HPUpgradeButton.release();
+				_MPUpgradeButton.release();
+
 				if (_rect.contains(X1, Y1) && isPressed() && !_isChoiceOpen)
 				{
 					if (_roleID == ROLE1)
