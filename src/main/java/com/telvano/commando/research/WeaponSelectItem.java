@@ -592,7 +592,7 @@ public class WeaponSelectItem {
 			}
 		} else if (_type == GUN_3) {
 			if (_isLocked) {
-				gl.glTranslatef(-(_gun3.getWidth() / 2f), 0, 0);
+				gl.glTranslatef(-(_lockGun3.getWidth() / 2f), 0, 0);
 				_lockGun3.draw(gl);
 			} else {
 				gl.glTranslatef(-(_gun3.getWidth() / 2f), 0, 0);
@@ -601,7 +601,7 @@ public class WeaponSelectItem {
 			}
 		} else if (_type == GUN_4) {
 			if (_isLocked) {
-				gl.glTranslatef(-(_gun4.getWidth() / 2f), 0, 0);
+				gl.glTranslatef(-(_lockGun4.getWidth() / 2f), 0, 0);
 				_lockGun4.draw(gl);
 			} else {
 				gl.glTranslatef(-(_gun4.getWidth() / 2f), 0, 0);
@@ -1415,6 +1415,7 @@ public class WeaponSelectItem {
 						_status = EQUIPED;
 					}
 					// 装备按钮处理后不再处理本次抬起的其他按钮
+					_equipButton.release();
 					break;
 				} else {
 					_equipButton.release();
@@ -1494,6 +1495,7 @@ public class WeaponSelectItem {
 						_status = EQUIP;
 					}
 					// 卸下按钮处理后不再处理本次抬起的其他按钮
+					_selectButton.release();
 					break;
 				} else {
 					updateRect();
@@ -1509,6 +1511,7 @@ public class WeaponSelectItem {
 					_buyZone.setIsShow(true);
 					_buyZone.setGunType(_type);
 				}
+				_addBulletButton.release();
 				break;
 			}
 			_addBulletButton.release();
@@ -1881,12 +1884,12 @@ public class WeaponSelectItem {
 	}
 
 	/**
-	 * Writes gunType into the first of the five equip_gun slots holding NOGUN (10), which marks a
+	 * Writes gunType into the first of the slots equip_gun1..4 holding NOGUN (10), which marks a
 	 * free slot. When none is free, the gun in equip_gun4 is set back to status 1 (owned, not
 	 * equipped) and equip_gun4 takes gunType. The other slots stay as they are.
 	 */
 	public void saveEquipGun(int gunType) {
-		for (int i = 0; i < 5; i++) {
+		for (int i = 0; i < 4; i++) {
 			if (Save.loadData("equip_gun" + (i + 1)) == 10) {
 				Save.saveData("equip_gun" + (i + 1), gunType);
 				return;
