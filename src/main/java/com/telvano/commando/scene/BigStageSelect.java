@@ -325,7 +325,7 @@ public class BigStageSelect extends Scene{
 			if(Math.abs(_deltaX) < 30){
 				if(_showSmallRect.contains(X1, Y1)){
 					if(!_bigStageList[_targetScene].isLocked()){
-						Param.scene=_curScene;
+						Param.scene=_targetScene;
 						if(Param.SOUND_EFFECT_FLAG){
 							Game.SoundManager.playSound(Sounds.BUTTON_CLICK);
 						}	
