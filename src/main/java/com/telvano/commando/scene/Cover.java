@@ -341,6 +341,7 @@ public class Cover extends Scene {
 					}
 				}
 				btList[_pressedID].release();
+				_pressedID = -1;
 
 				return true;
 			}
