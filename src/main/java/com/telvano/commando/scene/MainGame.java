@@ -478,7 +478,7 @@ public class MainGame extends Scene {
 				// The wall keeps updating even after the round has ended.
 				_wall.update();
 				// 사격 중이면 총알 발사
-				if (_isShotting && !(_gameOver.getIsGameOver() && _gameOver.getIsGameWin())) {
+				if (_isShotting && !(_gameOver.getIsGameOver() || _gameOver.getIsGameWin())) {
 					_gun.shotBullet(_shotX, _shotY, _isShottingTime);
 				}
 				// 게임 오버나 게임 성공이면 발사 종료
