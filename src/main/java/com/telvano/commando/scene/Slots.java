@@ -248,9 +248,9 @@ public class Slots extends Scene
 			stopUpdateGold();
 			_lines.setTime();
 			_isPin = false;
-			// Remaining free spins also count as a result to show. While _isWinners is set, the
-			// next touch only dismisses it.
-			if(_gold > 0 || _topPrize > 0)
+			// Free spins won on this spin also count as a result to show. While _isWinners is set,
+			// the next touch only dismisses it.
+			if(_gold > 0 || _topFreeSpin > 0)
 			{
 				_isWinners = true;
 			}
@@ -431,7 +431,7 @@ public class Slots extends Scene
 				{
 					_linesNumber[i][1] = SlotsManager.slots[i][j];
 				}
-				if(wheels[i].sy[j] > getY(104) + wheels[i].height && wheels[i].sy[j] < getY(145) + wheels[i].height *2)
+				if(wheels[i].sy[j] > getY(145) + wheels[i].height && wheels[i].sy[j] <= getY(145) + wheels[i].height *2)
 				{
 					_linesNumber[i][2] = SlotsManager.slots[i][j];
 				}
