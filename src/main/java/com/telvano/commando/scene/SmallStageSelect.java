@@ -311,9 +311,9 @@ public class SmallStageSelect extends Scene {
 			_deltaX = x - _downX;
 			break;
 		case MotionEvent.ACTION_UP:
-			// _pressedID may still hold an earlier press; the isPressed check decides whether it
-			// counts.
-			if (_stageList[_pressedID].isPressed() && _stageList[_pressedID].contains(_curStage * getX(800) + x, y)) {
+			// _pressedID is -1 when no stage button was pressed since the last touch-up; the
+			// isPressed check decides whether it counts.
+			if (_pressedID >= 0 && _stageList[_pressedID].isPressed() && _stageList[_pressedID].contains(_curStage * getX(800) + x, y)) {
 				Param.currentStage = Save.loadData("stage");
 				Param.stage = _stageList[_pressedID].getStage();
 				Game.tranScene(2, 0);
@@ -328,6 +328,7 @@ public class SmallStageSelect extends Scene {
 				Game.tranScene(2, 0);				
 			}
 			_startButton.release();
+			_pressedID = -1;
 			
 			// A swipe wider than 100 pixels flips to the neighbouring page
 			if (Math.abs(_deltaX) > 100) {
