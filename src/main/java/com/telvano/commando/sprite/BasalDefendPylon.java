@@ -121,6 +121,7 @@ public class BasalDefendPylon
 			_vx = SPEED_X;
 			_deltaVy = 0;
 			_isBlast = false;
+			_blastTime = 0;
 
 			_lightFrame = 0;
 
