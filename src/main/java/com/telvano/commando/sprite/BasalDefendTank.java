@@ -309,6 +309,7 @@ public class BasalDefendTank {
 		public void draw(GL10 gl) {
 			gl.glPushMatrix();
 			gl.glTranslatef(0, 0, 0);
+			gl.glColor4f(_alpha, _alpha, _alpha, _alpha);
 			if(_tankAngle > 45)
 			{
 				_tank60.draw(gl);
@@ -321,6 +322,7 @@ public class BasalDefendTank {
 			}else{
 				_tankN60.draw(gl);
 			}
+			gl.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 			
 			gl.glPopMatrix();
 		}
