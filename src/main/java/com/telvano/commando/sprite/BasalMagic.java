@@ -278,6 +278,7 @@ public class BasalMagic
 			_lagTime = (int)(_lagTime - Game.getLastSpanTime());
 			if (_lagTime <= 0)
 			{
+				_lagTime = -1;
 				if (_soundFlag)
 				{//播放魔法音效
 					switch(_magicType)
