@@ -998,6 +998,7 @@ public class Slots extends Scene
 					
 					_singleButton.release();
 					_linesButton.release();
+					_shopButton.release();
 					_chipInButton.release();
 					_freeSpinInButton.release();
 				}
