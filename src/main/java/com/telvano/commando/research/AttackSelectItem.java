@@ -302,8 +302,8 @@ public class AttackSelectItem {
 							productNum, attackType);
 
 				}
-				_upgradeButton.release();
 			}
+			_upgradeButton.release();
 
 			break;
 		}
