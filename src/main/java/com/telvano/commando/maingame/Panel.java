@@ -1986,6 +1986,7 @@ public class Panel {
 						pauseGame();
                         JniHelper.showNativeAd(0);
 						sound_reset();
+						playedPauseButton.release();
 						return false;
 					}
 				} else {
