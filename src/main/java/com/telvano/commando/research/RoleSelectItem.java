@@ -721,6 +721,7 @@ public class RoleSelectItem
 					}
 					return true;
 				}
+				release();
 			}
 				break;
 		}
