@@ -204,7 +204,9 @@ public class BasalDefendPylon
 					.getHeight()
 					* 0.5f, 0);
 			_pylonTower.setFrame(_bgFrame);
+			gl.glColor4f(_alpha, _alpha, _alpha, _alpha);
 			_pylonTower.draw(gl);
+			gl.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 			gl.glPopMatrix();
 
 			gl.glPopMatrix();
