@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 
 import com.standin.Billing;
 import com.standin.RewardedVideo;
@@ -49,6 +50,13 @@ public class ArmouryJobsTest {
         Game.tranScene(0, 0);
         Game.tranScene(2, 0);
         _game.frames(2);
+    }
+
+    /** A touch down at one point and up at another, then the frames of a tap. */
+    private void slide(float x1, float y1, float x2, float y2) {
+        _game.touch(MotionEvent.ACTION_DOWN, x1, y1);
+        _game.touch(MotionEvent.ACTION_UP, x2, y2);
+        _game.frames(16);
     }
 
     /** A tap and then enough frames for a card to open and an item's 500 ms fade to end. */
@@ -114,6 +122,22 @@ public class ArmouryJobsTest {
         tap(448, 311); // MP, 5+5*1
         assertEquals(90, Save.loadData("magicStone"));
         assertEquals(2, Save.loadData("role1_MP"));
+    }
+
+    /** A press that slides off role 1's card, or off its HP button, acts on no later lift there. */
+    @Test
+    public void pressesThatSlideOffDoNothing() {
+        armoury(20000, 100, 1);
+        tap(90, 105);
+        slide(390, 254, 500, 160);
+        slide(500, 160, 390, 254);
+        assertEquals(0, Save.loadData("role1_status"));
+        tap(390, 254);
+        tap(390, 254);
+        slide(448, 231, 500, 160);
+        slide(500, 160, 448, 231);
+        assertEquals(15000, Save.loadData("gold"));
+        assertEquals(1, Save.loadData("role1_HP"));
     }
 
     /** Gun 2 bought for 50 diamonds, equipped into slot 2, unequipped, upgraded; gun 3 for gold. */

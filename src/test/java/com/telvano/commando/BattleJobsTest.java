@@ -77,6 +77,18 @@ public class BattleJobsTest {
         assertEquals(1000, Param.gun0_bulletnums);
     }
 
+    /** Job 2: at 20 frames a second or fewer the gun still turns to the touch and fires. */
+    @Test
+    public void slowFramesStillFire() {
+        battle(1);
+        _game.tap(334, 442); // gun slot 1: gun 1
+        _game.touch(MotionEvent.ACTION_DOWN, 450, 90);
+        _game.frames(8, 60);
+        assertTrue(_game.drawn(GLTextures.GUN_1_15));
+        _game.touch(MotionEvent.ACTION_UP, 450, 90);
+        assertTrue(Param.gun1_bulletnums < 999); // more than the follow-up shot, which needs no aim
+    }
+
     /** Job 3: a gun with 30 bullets or fewer opens the bullet shop and pauses; 100 bullets cost 100 gold. */
     @Test
     public void lowAmmoGunOpensTheBulletShop() throws Exception {
@@ -208,6 +220,17 @@ public class BattleJobsTest {
         assertEquals(2, Game.CurrentScene);
         Game.tranScene(4, 0);
         assertTrue(_game.drawn(GLTextures.BADGE));
+    }
+
+    /** Job 9: replaying an older stage while stage 31 is the newest keeps the laser's upgrades. */
+    @Test
+    public void replayKeepsMagicUpgrades() {
+        Save.saveData("equipMagic1_level", 3);
+        battle(5);
+        Param.currentStage = 31;
+        Game._mainGame._gameOver.setIsGameFinish(true);
+        _game.frames(10);
+        assertEquals(3, Save.loadData("equipMagic1_level"));
     }
 
     /** Job 9: Next after stage 30 (60, 90, 120) opens the world select; Menu the armoury's role tab. */

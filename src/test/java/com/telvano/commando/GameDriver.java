@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Starts a fresh game through GameActivity on an 800x480 surface and drives it: frames 33 ms
- * apart, taps in screen pixels (origin top left, which is the 800x480 design size).
+ * apart unless told otherwise, taps in screen pixels (origin top left, which is the 800x480 design size).
  */
 public class GameDriver {
     public final ActivityController<GameActivity> controller;
@@ -42,8 +42,12 @@ public class GameDriver {
     }
 
     public void frames(int count) {
+        frames(count, 33);
+    }
+
+    public void frames(int count, long ms) {
         for (int i = 0; i < count; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(33));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
             _view.onDrawFrame(gl.gl);
         }
     }
