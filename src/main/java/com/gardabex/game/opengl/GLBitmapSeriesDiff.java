@@ -134,7 +134,7 @@ public class GLBitmapSeriesDiff extends BitmapSeries
 		verticesBuffer = new FloatBuffer[size];
 		verticesBytes = new ByteBuffer[size];
 		float left;
-		float right;
+		float bottom;
 		BmpScaler bmpScaler = BmpScaler.INSTANCE;
 		for (int i = 0; i < _textures.length; i++)
 		{
@@ -163,17 +163,17 @@ public class GLBitmapSeriesDiff extends BitmapSeries
 			{
 			// Top uses the full gap to the tallest frame, Bottom uses none, and Center uses half.
 			case Top:
-				right = bmpScaler.scaleY(_height - texture.height(), _scaleType);
+				bottom = bmpScaler.scaleY(_height - texture.height(), _scaleType);
 				break;
 			case Bottom:
-				right = 0;
+				bottom = 0;
 				break;
 			case CENTER:
 			default:
-				right = bmpScaler.scaleY((_height - texture.height()) / 2, _scaleType);
+				bottom = bmpScaler.scaleY((_height - texture.height()) / 2, _scaleType);
 				break;
 			}
-			vertArray = texture.getVertexArray(left, right, _scaleType);
+			vertArray = texture.getVertexArray(left, bottom, _scaleType);
 			verticesBuffer[i].put(vertArray);
 			((Buffer) verticesBuffer[i]).position(0);
 		}
