@@ -32,38 +32,38 @@ public class ShareFileUtil {
 	public static String getShareFileFromAsset(Context context, String assetPath) {
 		InputStream is = null;
 		BufferedOutputStream bos = null;
-		File matrixDirectory = null;
+		File shareFile = null;
 		try {
-			matrixDirectory = new File(Environment.getExternalStorageDirectory(), FILE_FOLDER + context.getPackageName() + ".jpg");
+			shareFile = new File(Environment.getExternalStorageDirectory(), FILE_FOLDER + context.getPackageName() + ".jpg");
 			// 如果已经检查过文件且存在，则直接返回文件名
-			if(_isChecked && matrixDirectory.exists()) {
-				return matrixDirectory.getAbsolutePath();
+			if(_isChecked && shareFile.exists()) {
+				return shareFile.getAbsolutePath();
 			}
 
 			// The flag is set before the asset is opened and cleared again if an IO error occurs.
 			_isChecked = true; 
 			is = context.getResources().getAssets().open(assetPath);
-			if(matrixDirectory.exists()) {
+			if(shareFile.exists()) {
 				// Only the sizes reported by available() are compared; a file with the same size
 				// is reused without comparing its content.
 				int assetSize = is.available();
-				FileInputStream fis = new FileInputStream(matrixDirectory);
+				FileInputStream fis = new FileInputStream(shareFile);
 				int fileSize = fis.available();
 				closeQuietly(fis);
 				if(assetSize == fileSize) {
 					closeQuietly(is); 
-					return matrixDirectory.getAbsolutePath();
+					return shareFile.getAbsolutePath();
 				}
 				// A file with a different size is deleted and copied again below.
-				matrixDirectory.delete();
+				shareFile.delete();
 			}
-			if(!matrixDirectory.exists()) {
+			if(!shareFile.exists()) {
 				// 创建目录
 				prepareDirectory();
 				// 拷贝文件
 				final byte[] buf = new byte[4096];
 				final BufferedInputStream bis = new BufferedInputStream(is, 8192);
-				bos = new BufferedOutputStream(new FileOutputStream(matrixDirectory), 8192);
+				bos = new BufferedOutputStream(new FileOutputStream(shareFile), 8192);
 				for (int count; (count = bis.read(buf)) != -1;) {
 					bos.write(buf, 0, count);
 				}
@@ -71,7 +71,7 @@ public class ShareFileUtil {
 				closeQuietly(bis);
 				closeQuietly(bos); 
 			}
-			return matrixDirectory.getAbsolutePath();
+			return shareFile.getAbsolutePath();
 		} catch (IOException e) {
 			_isChecked = false;
 			e.printStackTrace();
