@@ -279,20 +279,20 @@ public class Save {
 		// Gold and magic stones fall back to the starting amount when the stored checksum doesn't match
 		if (type == "gold")
 		{
-			String gold = _saves[fileNum].getString("checkValuegold", "");		
+			String storedCheck = _saves[fileNum].getString("checkValuegold", "");		
 			// The checksum is the MD5 of the decimal value followed by ANDROID_ID. For example,
 			// 250 gold hashes the string "250" + id, so a hand-edited value no longer matches.
-			String gold1 = Game.md5(returnValue + deviceid);			
-			if (!gold1.equals(gold))
+			String expectedCheck = Game.md5(returnValue + deviceid);			
+			if (!expectedCheck.equals(storedCheck))
 			{
 				returnValue = 100;				
 			}
 		}
 		else if (type == "magicStone")
 		{
-			String gold = _saves[fileNum].getString("checkValuemagicStone", "");			
-			String gold1 = Game.md5(returnValue + deviceid);			
-			if (!gold1.equals(gold))
+			String storedCheck = _saves[fileNum].getString("checkValuemagicStone", "");			
+			String expectedCheck = Game.md5(returnValue + deviceid);			
+			if (!expectedCheck.equals(storedCheck))
 			{
 				returnValue = 5;
 			}
@@ -384,8 +384,8 @@ public class Save {
 	}
 
 	public static void addStone(int addValues) {
-		int gold = Integer.valueOf(Param.stone);
-		Param.stone = Integer.toString(gold + addValues);
+		int stone = Integer.valueOf(Param.stone);
+		Param.stone = Integer.toString(stone + addValues);
 	}	
 	
 }
