@@ -70,10 +70,10 @@ public class Pieslice extends AbstractDrawable
 		double heightparam = (float) 1.0 / picture.height();
 		float height = picture.height();
 
-		int textengine = data.length / 3 * 2;
+		int textureLength = data.length / 3 * 2;
 		int refindex = 0;
 
-		for (i = 0; i  < textengine; i +=2) 
+		for (i = 0; i  < textureLength; i +=2) 
 		{
 			float x = centerx + data[refindex];
 			float y = centery + data[refindex + 1];
@@ -84,8 +84,8 @@ public class Pieslice extends AbstractDrawable
 			refindex += 3;
 		}
 		
-		_textureBuffer = ByteUtil.floatBuffer(textengine);
-		_textureBuffer.put(data, 0, textengine);
+		_textureBuffer = ByteUtil.floatBuffer(textureLength);
+		_textureBuffer.put(data, 0, textureLength);
 		_textureBuffer.position(0);
 		
 		_showparts = 0;
