@@ -116,8 +116,7 @@ public class PiesliceMagic extends AbstractDrawable {
     }
 
     public PiesliceMagic(Texture picture, float radius, int parts) {
-        // Direction 1 is CW, the same default as the five-argument constructor.
-        this(picture, picture.width() / 2, picture.height() / 2, radius, parts, 1);
+        this(picture, picture.width() / 2, picture.height() / 2, radius, parts, CW);
     }
     
     public void drawing(GL10 gl) {
