@@ -128,9 +128,9 @@ public class GLCamera {
 	    _transTime = transTime;
 	  }
 	  
-	  public void setXY(int cameraX, int ycameraY){
+	  public void setXY(int cameraX, int cameraY){
 	    _cameraX = cameraX;
-	    _cameraY = ycameraY;
+	    _cameraY = cameraY;
 	    
 	    setTransTime();
 	  }
