@@ -443,7 +443,7 @@ public class GLText extends BitmapConstants
 	
 	public GLText setAlpha(float alpha)
 	{
-		int mAlpha = (int) ((float) 0xff * alpha);
+		int mAlpha = (int) (0xff * alpha);
 		if (mAlpha > 255)
 			mAlpha = 255;
 		if (mAlpha < 0)

@@ -79,7 +79,7 @@ public class ScoreView extends ImageView{
             // 把最新取出的各位上的数字放在数组[0]上 
             temBit[0] = (int) (tmpScore % 10);
             // 相当于除以10操作 
-            tmpScore = (long) (tmpScore / 10); 
+            tmpScore = tmpScore / 10; 
         }
     
         // 便利各个位数上的数字，画位图到画板上 
