@@ -45,13 +45,10 @@ public class Mission {
 				// 导入队形数据
 				_monsterNum = _mission.monsterNum[_sectionPoint];
 				// 导入 怪物类型
-				if(_mission.monsterType[_sectionPoint] == -1)
-				{
-					// In the data, -1 keeps the previous section's type. A rolled type is stored
-					// back into _monsterType, so a later -1 repeats that type. Only a rolled 0
-					// makes the next -1 section roll again.
-					_monsterType = _monsterType;
-				}else
+				// In the data, -1 keeps the previous section's type. A rolled type is stored back
+				// into _monsterType, so a later -1 repeats that type. Only a rolled 0 makes the next
+				// -1 section roll again.
+				if(_mission.monsterType[_sectionPoint] != -1)
 				{
 					_monsterType = _mission.monsterType[_sectionPoint];	
 				}
@@ -617,10 +614,7 @@ public class Mission {
 				_monsterNum = monsterNum[_sectionPoint];
 				
 				// 导入 怪物类型
-				if(_mission.monsterType[_sectionPoint] == -1)
-				{
-					_monsterType = _monsterType;
-				}else
+				if(_mission.monsterType[_sectionPoint] != -1)
 				{
 					_monsterType = _mission.monsterType[_sectionPoint];	
 				}

@@ -6,7 +6,6 @@ import com.telvano.commando.GLTextures;
 import com.telvano.commando.Game;
 import com.telvano.commando.GameActivity;
 import com.telvano.commando.Sounds;
-import com.telvano.commando.data.ItemParam;
 import com.telvano.commando.data.SkillData;
 import com.telvano.commando.maingame.Monster;
 import com.gardabex.game.opengl.GLBitmap;
@@ -259,7 +258,6 @@ public class BasalDefendTank {
 		_blastDamage = 0;
 		
 		_atk = SkillData.getValue(36);
-		ItemParam.getLevel(36);
 		_cooldown = 1500;
 		_targetMons = null;
 		for (int i = 0; i < _misList.length; i++) {

@@ -18,7 +18,6 @@ import com.gardabex.game.opengl.GLBitmap;
 import com.gardabex.game.opengl.GLBitmapSeriesDiff;
 import com.gardabex.game.opengl.GLBitmapTiles;
 import com.gardabex.game.opengl.Scene;
-import com.gardabex.game.opengl.scale.CoordinateMapper;
 import com.gardabex.game.opengl.scale.ScaleFactory;
 import com.gardabex.game.opengl.scale.ScaleType;
 import com.gardabex.game.util.AlignType;
@@ -1105,7 +1104,7 @@ public class BasalMonster {
 				} 
 				
 				if (Param.powerShot_dis>0) {
-					_blowDis = Scene.getX(Param.powerShot_dis)*1;
+					_blowDis = Scene.getX(Param.powerShot_dis);
 				}
 				
 				// multi_power is a percentage of the damage. Below 100, the knockback drops to
@@ -1113,8 +1112,6 @@ public class BasalMonster {
 				hurt = (int)(hurt*(Param.multi_power/(float)100));
 				if (Param.multi_power<100) 
 					_blowDis = 0.3f*_blowDis;
-				else
-					_blowDis = 1.0f*_blowDis;
 				// Bosses are pushed back only a quarter as far.
 				if (_typeID == 12 || _typeID == 13 || _typeID == 14 || _typeID == 15) {   
 					_blowDis = _blowDis*(float)0.25;
@@ -1473,7 +1470,6 @@ public class BasalMonster {
 		_monsID=monsID;
 		_typeID=monsterTypeID;
 		_surviveTime=0;
-		CoordinateMapper cmGame = ScaleFactory.COORD_MAPPER;
 		monsterWidth = MonsterData.getData(monsterTypeID).ImgWidth;
 		monsterHeight = MonsterData.getData(monsterTypeID).ImgHeight;
 		runFrameNum = MonsterData.getData(monsterTypeID).RunFrameNum;
@@ -1656,9 +1652,6 @@ public class BasalMonster {
 		}
 		
 		monsterAtkX = Scene.getX(MonsterData.getData(monsterTypeID).AttackX);
-		if (monsterAtkX == 1246) {
-			monsterAtkX = monsterAtkX;
-		}
 		// Monsters in a middle y band stop 45 units further right.
 		if (_typeID == 2 || _typeID == 3 || _typeID == 0 || _typeID == 6 || _typeID == 11 || _typeID == 4 || _typeID == 1) {
 			float monsetY = _y;
@@ -1688,8 +1681,6 @@ public class BasalMonster {
 			}
 			if (monsetY>monsterY1 && monsetY <monsterY2) {
 				monsterAtkX += Scene.getX(45);
-			}else{
-				monsterAtkX = monsterAtkX;
 			}
 			
 		}
