@@ -116,7 +116,7 @@ public class Magic
 		{
 			for (int i = 0; i < _monster.getMonList().size(); i++)
 			{
-				((BasalMonster) _monster.getMonList().get(i)).unselect();
+				_monster.getMonList().get(i).unselect();
 			}
 		}
 		_isShowMagicRange = false;
@@ -133,7 +133,7 @@ public class Magic
 	{
 		for (int i = 0; i < _monster.getMonList().size(); i++)
 		{
-			((BasalMonster) _monster.getMonList().get(i)).unselect();
+			_monster.getMonList().get(i).unselect();
 		}
 		_unselectFlag = false;
 	}
@@ -145,14 +145,14 @@ public class Magic
 		{
 			// Monsters strictly inside the range are selected and all others are deselected, on
 			// every update while the range shows.
-			if (Game.distance(((BasalMonster) _monster.getMonList().get(j)).getX(),
-					((BasalMonster) _monster.getMonList().get(j)).getY(), X, Y) < _range)
+			if (Game.distance(_monster.getMonList().get(j).getX(),
+					_monster.getMonList().get(j).getY(), X, Y) < _range)
 			{
-				((BasalMonster) _monster.getMonList().get(j)).select();
+				_monster.getMonList().get(j).select();
 			}
 			else
 			{
-				((BasalMonster) _monster.getMonList().get(j)).unselect();
+				_monster.getMonList().get(j).unselect();
 			}
 		}
 	}

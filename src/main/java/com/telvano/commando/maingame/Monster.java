@@ -63,16 +63,16 @@ public class Monster {
 		// is removed at once, so it cannot also hit a later monster.
 		for(int i = 0;i<_usingMons.size();i++){
 			for(int j=0;j<_bullet.getBulletList().size();){
-				float tempX = ((BasalBullet)_bullet.getBulletList().get(j)).getRecPointX();
-				float tempY = ((BasalBullet)_bullet.getBulletList().get(j)).getRecPointY();
+				float tempX = _bullet.getBulletList().get(j).getRecPointX();
+				float tempY = _bullet.getBulletList().get(j).getRecPointY();
 				boolean containPoint1 = _usingMons.get(i).getRect().contains(tempX, tempY);
-				float tempLastX = ((BasalBullet)_bullet.getBulletList().get(j)).getRecLastPointX();
-				float tempLastY = ((BasalBullet)_bullet.getBulletList().get(j)).getRecLastPointY();
+				float tempLastX = _bullet.getBulletList().get(j).getRecLastPointX();
+				float tempLastY = _bullet.getBulletList().get(j).getRecLastPointY();
 				boolean containPoint2 = _usingMons.get(i).getRect().contains(tempLastX, tempLastY);
 				if((containPoint1 || containPoint2)
 						&& _usingMons.get(i).getStatus()!=0
 						&& _usingMons.get(i).getStatus()!=4
-						&& _usingMons.get(i).beHit(((BasalBullet)_bullet.getBulletList().get(j)).getPower(),((BasalBullet)_bullet.getBulletList().get(j)).getType(),((BasalBullet)_bullet.getBulletList().get(j)).getNature())){
+						&& _usingMons.get(i).beHit(_bullet.getBulletList().get(j).getPower(),_bullet.getBulletList().get(j).getType(),_bullet.getBulletList().get(j).getNature())){
 					_bullet.removeBullet(j);//bullet removed, index j now holds the next one
 					continue;
 				}

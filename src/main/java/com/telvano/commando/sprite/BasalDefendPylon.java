@@ -48,9 +48,9 @@ public class BasalDefendPylon
 		{
 			for (int i = 0; i < _mons.getMonList().size(); i++)
 			{
-				float x = ((BasalMonster) _mons.getMonList().get(i)).getX();
-				float y = ((BasalMonster) _mons.getMonList().get(i)).getY();
-				int sta = ((BasalMonster) _mons.getMonList().get(i)).getStatus();
+				float x = _mons.getMonList().get(i).getX();
+				float y = _mons.getMonList().get(i).getY();
+				int sta = _mons.getMonList().get(i).getStatus();
 				boolean isAlive = sta == 1
 						|| sta == 2;
 				float temp = (float) Math.atan((y - _missileY) / (x - _missileX));
@@ -60,7 +60,7 @@ public class BasalDefendPylon
 								.getWidth()
 								- Scene.getXY(200))
 				{
-					((BasalMonster) _mons.getMonList().get(i)).beHit(_blastDamage, 0);// 导弹的爆炸也给予伤害
+					_mons.getMonList().get(i).beHit(_blastDamage, 0);// 导弹的爆炸也给予伤害
 				}
 			}
 		}
@@ -337,14 +337,14 @@ public class BasalDefendPylon
 
 		for (int i = 0; i < _mons.getMonList().size(); i++)
 		{
-			float x = ((BasalMonster) _mons.getMonList().get(i)).getX();
-			float y = ((BasalMonster) _mons.getMonList().get(i)).getY();
-			int sta = ((BasalMonster) _mons.getMonList().get(i)).getStatus();
+			float x = _mons.getMonList().get(i).getX();
+			float y = _mons.getMonList().get(i).getY();
+			int sta = _mons.getMonList().get(i).getStatus();
 			boolean isAlive = sta == 1
 					|| sta == 2;
 			if (Game.distance(x, y, _ballX, _ballY) < _atkRange && isAlive)// 如果是在半径范围内
 			{
-				this._targetMons = (BasalMonster) _mons.getMonList().get(i);// 则获取目标的信息
+				this._targetMons = _mons.getMonList().get(i);// 则获取目标的信息
 				if (checkTargetMons(_targetMons)) return true;
 				_targetMons = null;
 			}

@@ -64,15 +64,15 @@ public class BasalMagic
 			int temp = _monster.getMonList().size();
 			for(int j=0;j<temp;j++)
 			{
-				if(Game.distance(((BasalMonster)_monster.getMonList().get(j)).getX(),((BasalMonster)_monster.getMonList().get(j)).getY(),X,Y) < Range && Game.distance(((BasalMonster)_monster.getMonList().get(j)).getX(),((BasalMonster)_monster.getMonList().get(j)).getY(),X,Y) > Range/2 && ((BasalMonster)_monster.getMonList().get(j)).getStatus() != 0 && ((BasalMonster)_monster.getMonList().get(j)).getStatus() != 4)
+				if(Game.distance(_monster.getMonList().get(j).getX(),_monster.getMonList().get(j).getY(),X,Y) < Range && Game.distance(_monster.getMonList().get(j).getX(),_monster.getMonList().get(j).getY(),X,Y) > Range/2 && _monster.getMonList().get(j).getStatus() != 0 && _monster.getMonList().get(j).getStatus() != 4)
 				{					
-					((BasalMonster)_monster.getMonList().get(j)).beHit(_power/2, 1);
-					((BasalMonster)_monster.getMonList().get(j)).specialEffect(_magicType, _power/2, _speTime);
+					_monster.getMonList().get(j).beHit(_power/2, 1);
+					_monster.getMonList().get(j).specialEffect(_magicType, _power/2, _speTime);
 				}
-				else if(Game.distance(((BasalMonster)_monster.getMonList().get(j)).getX(),((BasalMonster)_monster.getMonList().get(j)).getY(),X,Y) < Range/2 && ((BasalMonster)_monster.getMonList().get(j)).getStatus() != 0 && ((BasalMonster)_monster.getMonList().get(j)).getStatus() != 4)
+				else if(Game.distance(_monster.getMonList().get(j).getX(),_monster.getMonList().get(j).getY(),X,Y) < Range/2 && _monster.getMonList().get(j).getStatus() != 0 && _monster.getMonList().get(j).getStatus() != 4)
 				{					
-					((BasalMonster)_monster.getMonList().get(j)).beHit(_power, 1);
-					((BasalMonster)_monster.getMonList().get(j)).specialEffect(_magicType, _power, _speTime);
+					_monster.getMonList().get(j).beHit(_power, 1);
+					_monster.getMonList().get(j).specialEffect(_magicType, _power, _speTime);
 				} 
 			}
 			// Cleared so the per-frame calls during section 2 neither hit again nor repeat the

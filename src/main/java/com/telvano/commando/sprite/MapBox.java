@@ -87,10 +87,10 @@ public class MapBox {
 			for (int i = 0; i < _usingMapBox.size() ; i++) {
 				// j only advances when the current bullet is kept
 				for (int j = 0 ; j < _bullet.getBulletList().size(); ) {
-					float tempX = ((BasalBullet) _bullet.getBulletList().get(j)).getRecPointX() ;
-					float tempY = ((BasalBullet) _bullet.getBulletList().get(j)).getRecPointY() ;
+					float tempX = _bullet.getBulletList().get(j).getRecPointX() ;
+					float tempY = _bullet.getBulletList().get(j).getRecPointY() ;
 					if (_usingMapBox.get(i).getRect().contains(tempX, tempY) && _usingMapBox.get(i).getStatus() != 0) {
-						if (_usingMapBox.get(i).beHit(((BasalBullet) _bullet.getBulletList().get(j)).getPower(),((BasalBullet) _bullet.getBulletList().get(j)).getType())) {
+						if (_usingMapBox.get(i).beHit(_bullet.getBulletList().get(j).getPower(),_bullet.getBulletList().get(j).getType())) {
 							// Removal shifts the next bullet into slot j, so j stays.
 							_bullet.removeBullet(j) ;
 						}else {
