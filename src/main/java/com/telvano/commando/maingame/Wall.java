@@ -400,7 +400,7 @@ public class Wall {
 				_lifePoint -= _hitPoint;
 				_hitPoint = 0;
 				// Integer percent, for example 237 of 500 gives 47.
-				Param.lifePercent = (int) (_lifePoint * 100 / fullLife);
+				Param.lifePercent = _lifePoint * 100 / fullLife;
 				_beHit = false;
 
 				if (_isHeavyAttack) {
@@ -434,15 +434,15 @@ public class Wall {
 		if (_lifePoint != _drawLife) {
 			// Step = |diff| / 10 + 1 toward the target, for example 95 then 85. It never
 			// overshoots.
-			int temp = (_lifePoint - _drawLife) == 0 ? 0 : (int) ((_lifePoint - _drawLife) / Math
-					.abs(_lifePoint - _drawLife));
-			_drawLife += (((int) (Math.abs(_lifePoint - _drawLife) / 10)) + 1)
+			int temp = (_lifePoint - _drawLife) == 0 ? 0 : (_lifePoint - _drawLife) / Math
+					.abs(_lifePoint - _drawLife);
+			_drawLife += ((Math.abs(_lifePoint - _drawLife) / 10) + 1)
 					* temp;
 		}
 		if (_drawMana != _manaPoint) {
-			int temp = (_manaPoint - _drawMana) == 0 ? 0 : (int) ((_manaPoint - _drawMana) / Math
-					.abs(_manaPoint - _drawMana));
-			_drawMana += (((int) (Math.abs(_manaPoint - _drawMana) / 10)) + 1)
+			int temp = (_manaPoint - _drawMana) == 0 ? 0 : (_manaPoint - _drawMana) / Math
+					.abs(_manaPoint - _drawMana);
+			_drawMana += ((Math.abs(_manaPoint - _drawMana) / 10) + 1)
 					* temp;
 		}
 
