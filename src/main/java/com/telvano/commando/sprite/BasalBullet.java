@@ -36,7 +36,7 @@ public class BasalBullet {
 	/**
 	 * 子弹移动速度
 	 */
-	private int BULLET_SPPED = (int) Scene.getX((float) 1000);
+	private int BULLET_SPPED = (int) Scene.getX(1000);
 	/**
 	 * 子弹初始位置（炮管处）
 	 */
@@ -114,10 +114,10 @@ public class BasalBullet {
 	public BasalBullet(float ang, int power, int gunID, int nature,
 			float initX, float initY) {
 		CoordinateMapper mapper = ScaleFactory.COORD_MAPPER;
-		BULLET_INITIAL_X = Scene.getX((float) 40);
-		BULLET_INITIAL_Y = Scene.getY((float) 260);
-		SCREEN_RIGHT = Scene.getX((float) 800);
-		SCREEN_TOP = Scene.getY((float) 480);
+		BULLET_INITIAL_X = Scene.getX(40);
+		BULLET_INITIAL_Y = Scene.getY(260);
+		SCREEN_RIGHT = Scene.getX(800);
+		SCREEN_TOP = Scene.getY(480);
 		// The constructor delegates to init, so a new bullet and a re-initialised one start from
 		// the same state.
 		init(ang, power, gunID, nature, initX, initY);
@@ -176,92 +176,92 @@ public class BasalBullet {
 			// -67.5 or more; and below -67.5.
 			if (_angle >= 52.5) {
 				_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-						- Scene.getX((float) 24);
+						- Scene.getX(24);
 				_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-						- Scene.getY((float) 6);
+						- Scene.getY(6);
 				_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-						- Scene.getX((float) 31);
+						- Scene.getX(31);
 			} else if (_angle >= -52.5 || _angle >= -67.5) {
 				_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-						- Scene.getX((float) 12);
+						- Scene.getX(12);
 				_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-						- Scene.getY((float) 9);
+						- Scene.getY(9);
 				_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-						- Scene.getX((float) 25);
+						- Scene.getX(25);
 			} else {
 				_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-						- Scene.getX((float) 8);
+						- Scene.getX(8);
 				_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-						- Scene.getY((float) 6);
+						- Scene.getY(6);
 				_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-						- Scene.getX((float) 18);
+						- Scene.getX(18);
 			}
 			_bulletHeightMid = _bulletImg.getHeight() * 0.5f
-					- Scene.getX((float) 2);
+					- Scene.getX(2);
 			break;
 		case 1:
 			// Holds for any angle from 7.5 up to but not including 52.5.
 			if (((_angle >= 22.5 || _angle >= 37.5 || _angle >= 7.5) && (_angle < 52.5))) {
 				if (_angle >= 37.5 && _angle < 52.5) {
 					_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-							- Scene.getX((float) 52);
+							- Scene.getX(52);
 					_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-							- Scene.getY((float) 7);
+							- Scene.getY(7);
 					_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-							- Scene.getX((float) 52);
+							- Scene.getX(52);
 				} else {
 					_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-							- Scene.getX((float) 56);
+							- Scene.getX(56);
 					_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-							- Scene.getY((float) 7);
+							- Scene.getY(7);
 					_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-							- Scene.getX((float) 56);
+							- Scene.getX(56);
 				}
 			} else if (_angle <= -67.5) {
 				_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-						- Scene.getX((float) 52);
+						- Scene.getX(52);
 				_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-						- Scene.getY((float) 4);
+						- Scene.getY(4);
 				_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-						- Scene.getX((float) 52);
+						- Scene.getX(52);
 			} else {
 				// Angles of 52.5 and up do not set _fireHeightMid here, so it keeps its previous
 				// value.
 				if (_angle >= 52.5) {
 					_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-							- Scene.getX((float) 61);
+							- Scene.getX(61);
 					_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-							- Scene.getX((float) 62);
+							- Scene.getX(62);
 				} else if (_angle >= -67.5 && _angle <= -52.5) {
 					_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-							- Scene.getX((float) 52);
+							- Scene.getX(52);
 					// In this band the fire is centred vertically with no shift.
 					_fireHeightMid = _bulletFireImg.getHeight() * 0.5f;
 					_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-							- Scene.getX((float) 52);
+							- Scene.getX(52);
 				} else if (_angle >= -52.5 && _angle <= -37.5) {
 					// -45度
 					_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-							- Scene.getX((float) 55);
+							- Scene.getX(55);
 					_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-							- Scene.getX((float) 55);
+							- Scene.getX(55);
 					_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-							- Scene.getY((float) 4);
+							- Scene.getY(4);
 				} else if (_angle >= -37.5 && _angle <= -22.5) {
 					// -30度
 					_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-							- Scene.getX((float) 61);
+							- Scene.getX(61);
 					_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-							- Scene.getX((float) 61);
+							- Scene.getX(61);
 					_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-							- Scene.getY((float) 9);
+							- Scene.getY(9);
 				} else {
 					_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-							- Scene.getX((float) 61);
+							- Scene.getX(61);
 					_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-							- Scene.getX((float) 61);
+							- Scene.getX(61);
 					_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-							- Scene.getY((float) 4);
+							- Scene.getY(4);
 				}
 			}
 			break;
@@ -270,61 +270,61 @@ public class BasalBullet {
 			if (((_angle >= 22.5 || _angle >= 37.5 || _angle >= 7.5) && (_angle < 52.5))) {
 				if (_angle >= 37.5 && _angle < 52.5) {
 					_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-							- Scene.getX((float) 52);
+							- Scene.getX(52);
 					_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-							- Scene.getY((float) 7);
+							- Scene.getY(7);
 					_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-							- Scene.getX((float) 52);
+							- Scene.getX(52);
 				} else {
 					_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-							- Scene.getX((float) 56);
+							- Scene.getX(56);
 					_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-							- Scene.getY((float) 7);
+							- Scene.getY(7);
 					_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-							- Scene.getX((float) 56);
+							- Scene.getX(56);
 				}
 			} else if (_angle <= -67.5) {
 				_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-						- Scene.getX((float) 52);
+						- Scene.getX(52);
 				_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-						- Scene.getY((float) 4);
+						- Scene.getY(4);
 				_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-						- Scene.getX((float) 52);
+						- Scene.getX(52);
 			} else {
 				if (_angle >= 52.5) {
 					_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-							- Scene.getX((float) 61);
+							- Scene.getX(61);
 					_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-							- Scene.getX((float) 62);
+							- Scene.getX(62);
 				} else if (_angle >= -67.5 && _angle <= -52.5) {
 					_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-							- Scene.getX((float) 52);
+							- Scene.getX(52);
 					_fireHeightMid = _bulletFireImg.getHeight() * 0.5f;
 					_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-							- Scene.getX((float) 52);
+							- Scene.getX(52);
 				} else if (_angle >= -52.5 && _angle <= -37.5) {
 					// -45度
 					_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-							- Scene.getX((float) 55);
+							- Scene.getX(55);
 					_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-							- Scene.getX((float) 55);
+							- Scene.getX(55);
 					_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-							- Scene.getY((float) 4);
+							- Scene.getY(4);
 				} else if (_angle >= -37.5 && _angle <= -22.5) {
 					// -30度
 					_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-							- Scene.getX((float) 61);
+							- Scene.getX(61);
 					_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-							- Scene.getX((float) 61);
+							- Scene.getX(61);
 					_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-							- Scene.getY((float) 9);
+							- Scene.getY(9);
 				} else {
 					_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-							- Scene.getX((float) 61);
+							- Scene.getX(61);
 					_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-							- Scene.getX((float) 61);
+							- Scene.getX(61);
 					_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-							- Scene.getY((float) 4);
+							- Scene.getY(4);
 				}
 			}
 			break;
@@ -334,33 +334,33 @@ public class BasalBullet {
 			if (_angle <= -22.5f) {
 				if (_angle >= -52.5 && _angle <= -22.5) {
 					_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-							- Scene.getX((float) 37);
+							- Scene.getX(37);
 					_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-							- Scene.getY((float) 8);
+							- Scene.getY(8);
 					_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-							- Scene.getX((float) 40);
+							- Scene.getX(40);
 				} else {
 					_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-							- Scene.getX((float) 37);
+							- Scene.getX(37);
 					_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-							- Scene.getY((float) 3);
+							- Scene.getY(3);
 					_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-							- Scene.getX((float) 40);
+							- Scene.getX(40);
 				}
 			} else if (_angle >= 37.5 && _angle < 52) {
 				_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-						- Scene.getX((float) 37);
+						- Scene.getX(37);
 				_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-						- Scene.getY((float) 3);
+						- Scene.getY(3);
 				_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-						- Scene.getX((float) 38);
+						- Scene.getX(38);
 			} else {
 				_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-						- Scene.getX((float) 40);
+						- Scene.getX(40);
 				_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-						- Scene.getY((float) 3);
+						- Scene.getY(3);
 				_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-						- Scene.getX((float) 43);
+						- Scene.getX(43);
 			}
 			break;
 		case 4:
@@ -368,33 +368,33 @@ public class BasalBullet {
 			if (_angle <= -22.5f) {
 				if (_angle >= -52.5 && _angle <= -22.5) {
 					_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-							- Scene.getX((float) 37);
+							- Scene.getX(37);
 					_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-							- Scene.getY((float) 8);
+							- Scene.getY(8);
 					_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-							- Scene.getX((float) 40);
+							- Scene.getX(40);
 				} else {
 					_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-							- Scene.getX((float) 37);
+							- Scene.getX(37);
 					_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-							- Scene.getY((float) 3);
+							- Scene.getY(3);
 					_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-							- Scene.getX((float) 40);
+							- Scene.getX(40);
 				}
 			} else if (_angle >= 37.5 && _angle < 52.5f) {
 				_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-						- Scene.getX((float) 37);
+						- Scene.getX(37);
 				_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-						- Scene.getY((float) 3);
+						- Scene.getY(3);
 				_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-						- Scene.getX((float) 38);
+						- Scene.getX(38);
 			} else {
 				_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-						- Scene.getX((float) 40);
+						- Scene.getX(40);
 				_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-						- Scene.getY((float) 3);
+						- Scene.getY(3);
 				_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-						- Scene.getX((float) 43);
+						- Scene.getX(43);
 			}
 			break;
 		case 5:
@@ -405,67 +405,67 @@ public class BasalBullet {
 				if ((_angle >= 52.5) || (_angle >= 37.5)) {
 					if (_angle >= 37.5 && _angle < 52.5) {
 						_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-								- Scene.getX((float) 47);
+								- Scene.getX(47);
 						_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-								- Scene.getY((float) 2);
+								- Scene.getY(2);
 						_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-								- Scene.getX((float) 52);
+								- Scene.getX(52);
 						_bulletHeightMid = _bulletImg.getHeight() * 0.5f
-								- Scene.getY((float) 2);
+								- Scene.getY(2);
 					} else {
 						_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-								- Scene.getX((float) 55);
+								- Scene.getX(55);
 						_fireHeightMid = _bulletFireImg.getHeight() * 0.5f;
 						_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-								- Scene.getX((float) 60);
+								- Scene.getX(60);
 						_bulletHeightMid = _bulletImg.getHeight() * 0.5f
-								- Scene.getY((float) 2);
+								- Scene.getY(2);
 					}
 				} else {
 					_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-							- Scene.getX((float) 45);
+							- Scene.getX(45);
 					_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-							+ Scene.getY((float) 2);
+							+ Scene.getY(2);
 					_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-							- Scene.getX((float) 50);
+							- Scene.getX(50);
 					_bulletHeightMid = _bulletImg.getHeight() * 0.5f
-							- Scene.getY((float) 2);
+							- Scene.getY(2);
 				}
 			} else if (_angle > -7.5f && _angle < 7.5f) {
 				_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-						- Scene.getX((float) 48);
+						- Scene.getX(48);
 				_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-						- Scene.getY((float) 2);
+						- Scene.getY(2);
 				_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-						- Scene.getX((float) 45);
+						- Scene.getX(45);
 				_bulletHeightMid = _bulletImg.getHeight() * 0.5f
-						- Scene.getY((float) 2);
+						- Scene.getY(2);
 			} else if (_angle <= -52.5f) {
 				_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-						- Scene.getX((float) 40);
+						- Scene.getX(40);
 				_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-						+ Scene.getY((float) 4);
+						+ Scene.getY(4);
 				_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-						- Scene.getX((float) 50);
+						- Scene.getX(50);
 				_bulletHeightMid = _bulletImg.getHeight() * 0.5f;
 			} else if (_angle >= -22.5f && _angle < -7.5) {
 				_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-						- Scene.getX((float) 45);
+						- Scene.getX(45);
 				_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-						- Scene.getY((float) 2);
+						- Scene.getY(2);
 				_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-						- Scene.getX((float) 50);
+						- Scene.getX(50);
 				_bulletHeightMid = _bulletImg.getHeight() * 0.5f
-						- Scene.getY((float) 2);
+						- Scene.getY(2);
 			} else {
 				_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-						- Scene.getX((float) 40);
+						- Scene.getX(40);
 				_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-						- Scene.getY((float) 2);
+						- Scene.getY(2);
 				_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-						- Scene.getX((float) 50);
+						- Scene.getX(50);
 				_bulletHeightMid = _bulletImg.getHeight() * 0.5f
-						- Scene.getY((float) 2);
+						- Scene.getY(2);
 			}
 			break;
 		case 6:
@@ -474,68 +474,68 @@ public class BasalBullet {
 				if ((_angle >= 52.5) || (_angle >= 37.5)) {
 					if (_angle >= 37.5 && _angle < 52.5) {
 						_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-								- Scene.getX((float) 47);
+								- Scene.getX(47);
 						_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-								- Scene.getY((float) 2);
+								- Scene.getY(2);
 						_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-								- Scene.getX((float) 55);
+								- Scene.getX(55);
 						_bulletHeightMid = _bulletImg.getHeight() * 0.5f
-								- Scene.getY((float) 7);
+								- Scene.getY(7);
 					} else {
 						_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-								- Scene.getX((float) 55);
+								- Scene.getX(55);
 						_fireHeightMid = _bulletFireImg.getHeight() * 0.5f;
 						_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-								- Scene.getX((float) 63);
+								- Scene.getX(63);
 						_bulletHeightMid = _bulletImg.getHeight() * 0.5f
-								- Scene.getY((float) 7);
+								- Scene.getY(7);
 					}
 				} else {
 					_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-							- Scene.getX((float) 45);
+							- Scene.getX(45);
 					_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-							+ Scene.getY((float) 2);
+							+ Scene.getY(2);
 					_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-							- Scene.getX((float) 53);
+							- Scene.getX(53);
 					_bulletHeightMid = _bulletImg.getHeight() * 0.5f
-							- Scene.getY((float) 7);
+							- Scene.getY(7);
 				}
 			} else if (_angle > -7.5f && _angle < 7.5f) {
 				_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-						- Scene.getX((float) 48);
+						- Scene.getX(48);
 				_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-						- Scene.getY((float) 2);
+						- Scene.getY(2);
 				_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-						- Scene.getX((float) 55);
+						- Scene.getX(55);
 				_bulletHeightMid = _bulletImg.getHeight() * 0.5f
-						- Scene.getY((float) 9);
+						- Scene.getY(9);
 			} else if (_angle <= -52.5f) {
 				_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-						- Scene.getX((float) 40);
+						- Scene.getX(40);
 				_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-						+ Scene.getY((float) 4);
+						+ Scene.getY(4);
 				_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-						- Scene.getX((float) 50);
+						- Scene.getX(50);
 				_bulletHeightMid = _bulletImg.getHeight() * 0.5f
-						- Scene.getY((float) 5);
+						- Scene.getY(5);
 			} else if (_angle >= -22.5f && _angle < -7.5) {
 				_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-						- Scene.getX((float) 45);
+						- Scene.getX(45);
 				_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-						- Scene.getY((float) 2);
+						- Scene.getY(2);
 				_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-						- Scene.getX((float) 55);
+						- Scene.getX(55);
 				_bulletHeightMid = _bulletImg.getHeight() * 0.5f
-						- Scene.getY((float) 8);
+						- Scene.getY(8);
 			} else {
 				_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-						- Scene.getX((float) 40);
+						- Scene.getX(40);
 				_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-						- Scene.getY((float) 2);
+						- Scene.getY(2);
 				_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-						- Scene.getX((float) 53);
+						- Scene.getX(53);
 				_bulletHeightMid = _bulletImg.getHeight() * 0.5f
-						- Scene.getY((float) 8);
+						- Scene.getY(8);
 			}
 			break;
 		case 7:
@@ -544,33 +544,33 @@ public class BasalBullet {
 				// take the else branch.
 				if ((_angle <= 52.5) && (_angle >= 37.5 || _angle >= 22.5)) {
 					_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-							- Scene.getX((float) 50);
+							- Scene.getX(50);
 					_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-							- Scene.getY((float) 2);
+							- Scene.getY(2);
 					_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-							- Scene.getX((float) 52);
+							- Scene.getX(52);
 				} else {
 					_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-							- Scene.getX((float) 62);
+							- Scene.getX(62);
 					_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-							- Scene.getY((float) 5);
+							- Scene.getY(5);
 					_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-							- Scene.getX((float) 62);
+							- Scene.getX(62);
 				}
 			} else if (_angle <= -37.5) {
 				_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-						- Scene.getX((float) 46);
+						- Scene.getX(46);
 				_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-						- Scene.getY((float) 2);
+						- Scene.getY(2);
 				_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-						- Scene.getX((float) 50);
+						- Scene.getX(50);
 			} else {
 				_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-						- Scene.getX((float) 55);
+						- Scene.getX(55);
 				_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-						- Scene.getY((float) 2);
+						- Scene.getY(2);
 				_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-						- Scene.getX((float) 60);
+						- Scene.getX(60);
 			}
 			break;
 		case 8:
@@ -578,33 +578,33 @@ public class BasalBullet {
 			if (((_angle >= 22.5 || _angle >= 37.5 || _angle >= 7.5))) {
 				if ((_angle <= 52.5) && (_angle >= 37.5 || _angle >= 22.5)) {
 					_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-							- Scene.getX((float) 50);
+							- Scene.getX(50);
 					_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-							- Scene.getY((float) 2);
+							- Scene.getY(2);
 					_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-							- Scene.getX((float) 52);
+							- Scene.getX(52);
 				} else {
 					_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-							- Scene.getX((float) 62);
+							- Scene.getX(62);
 					_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-							- Scene.getY((float) 5);
+							- Scene.getY(5);
 					_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-							- Scene.getX((float) 62);
+							- Scene.getX(62);
 				}
 			} else if (_angle <= -37.5) {
 				_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-						- Scene.getX((float) 46);
+						- Scene.getX(46);
 				_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-						- Scene.getY((float) 2);
+						- Scene.getY(2);
 				_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-						- Scene.getX((float) 50);
+						- Scene.getX(50);
 			} else {
 				_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-						- Scene.getX((float) 55);
+						- Scene.getX(55);
 				_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-						- Scene.getY((float) 2);
+						- Scene.getY(2);
 				_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-						- Scene.getX((float) 60);
+						- Scene.getX(60);
 			}
 			break;
 		case 9:
@@ -612,18 +612,18 @@ public class BasalBullet {
 			// horizontal offsets are the same in both branches.
 			if (((_angle >= 22.5 || _angle >= 37.5 || _angle >= 7.5))) {
 				_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-						- Scene.getX((float) 35);
+						- Scene.getX(35);
 				_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-						- Scene.getY((float) 7);
+						- Scene.getY(7);
 				_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-						- Scene.getX((float) 35);
+						- Scene.getX(35);
 			} else {
 				_fireWidthMid = _bulletFireImg.getWidth() * 0.5f
-						- Scene.getX((float) 35);
+						- Scene.getX(35);
 				_fireHeightMid = _bulletFireImg.getHeight() * 0.5f
-						- Scene.getY((float) 2);
+						- Scene.getY(2);
 				_bulletWidthMid = _bulletImg.getWidth() * 0.5f
-						- Scene.getX((float) 35);
+						- Scene.getX(35);
 			}
 			break;
 		default:
