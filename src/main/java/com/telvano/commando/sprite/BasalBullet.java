@@ -766,19 +766,15 @@ public class BasalBullet {
 	 * 获取炮口最后一点x坐标
 	 */
 	public float getRecLastPointX() {
-		float ret = 0;
 		// The current position, the same point the draw anchors sit on.
-		ret = _x;
-		return ret;
+		return _x;
 	}
 
 	/*
 	 * 获取炮口最后一点y坐标
 	 */
 	public float getRecLastPointY() {
-		float ret = 0;
-		ret = _y;
-		return ret;
+		return _y;
 	}
 
 	/**
