@@ -39,24 +39,24 @@ public class Formation {
 	public int addFormation(int formType, int number, int monsType, int checkTime) {
 		int time = 0;
 		switch (formType) {
-		case 0:
+		case RANDOM:
 			// Picks 1 to 3 (ROW, ONE or GOOSE) and never RANDOM, so the recursion ends after one
 			// level.
 			int temp = _game.getRandom(0).nextInt(3)+1;
 			time = addFormation(temp,number,monsType,checkTime);
 			break;
-		case 1:
+		case ROW:
 			time =  rowForm(number,monsType,checkTime);
 			break;
-		case 2:
+		case ONE:
 			time =  oneForm(number,monsType,checkTime);
 			break;
-		case 3:
+		case GOOSE:
 			time =  gooseForm(number,monsType,checkTime);
 			break;
-		case 4:
+		case CROSS:
 			break;
-		case 5:
+		case UNITE:
 			break;
 		}
 		return time;
