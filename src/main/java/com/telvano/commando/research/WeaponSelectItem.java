@@ -1098,7 +1098,7 @@ public class WeaponSelectItem {
 				}
 			}
 
-			if (_addBulletButton.contains(X1 - _x, Y1 - _y) && _type != 0) {
+			if (_addBulletButton.contains(X1 - _x, Y1 - _y) && _type != GUN_0) {
 				_addBulletButton.press();
 			}
 			if (_rect.contains(X1, Y1)) {
@@ -1120,7 +1120,7 @@ public class WeaponSelectItem {
 							// GUN_0 is recorded as owned without any charge, and _status is left
 							// unchanged.
 							if (_type == GUN_0) {
-								Save.saveData("gun0_status", 1);
+								Save.saveData("gun0_status", EQUIP);
 								if (Param.SOUND_EFFECT_FLAG) {
 									Game.SoundManager
 											.playSound(Sounds.BUTTON_UPGREADE);
@@ -1133,7 +1133,7 @@ public class WeaponSelectItem {
 								if (Integer.valueOf(Param.gold) >= _gun1Cost) {
 									_showTime = 500;
 									costAct(_gun1Cost, true);
-									Save.saveData("gun1_status", 1);
+									Save.saveData("gun1_status", EQUIP);
 									if (Param.SOUND_EFFECT_FLAG) {
 										Game.SoundManager
 												.playSound(Sounds.BUTTON_UPGREADE);
@@ -1162,7 +1162,7 @@ public class WeaponSelectItem {
 								if (Integer.valueOf(Param.stone) >= _gun2Cost) {
 									_showTime = 500;
 									costAct(_gun2Cost, false);
-									Save.saveData("gun2_status", 1);
+									Save.saveData("gun2_status", EQUIP);
 									_status = EQUIP;
 									if (Param.SOUND_EFFECT_FLAG) {
 										Game.SoundManager
@@ -1183,7 +1183,7 @@ public class WeaponSelectItem {
 								if (Integer.valueOf(Param.gold) >= _gun3Cost) {
 									_showTime = 500;
 									costAct(_gun3Cost, true);
-									Save.saveData("gun3_status", 1);
+									Save.saveData("gun3_status", EQUIP);
 									_status = EQUIP;
 									if (Param.SOUND_EFFECT_FLAG) {
 										Game.SoundManager
@@ -1210,7 +1210,7 @@ public class WeaponSelectItem {
 								if (Integer.valueOf(Param.stone) >=_gun4Cost) {
 									_showTime = 500;
 									costAct(_gun4Cost, false);
-									Save.saveData("gun4_status", 1);
+									Save.saveData("gun4_status", EQUIP);
 									_status = EQUIP;
 									if (Param.SOUND_EFFECT_FLAG) {
 										Game.SoundManager
@@ -1230,7 +1230,7 @@ public class WeaponSelectItem {
 								if (Integer.valueOf(Param.gold) >= _gun5Cost) {
 									_showTime = 500;
 									costAct(_gun5Cost, true);
-									Save.saveData("gun5_status", 1);
+									Save.saveData("gun5_status", EQUIP);
 									_status = EQUIP;
 									if (Param.SOUND_EFFECT_FLAG) {
 										Game.SoundManager
@@ -1256,7 +1256,7 @@ public class WeaponSelectItem {
 								if (Integer.valueOf(Param.stone) >= _gun6Cost) {
 									_showTime = 500;
 									costAct(_gun6Cost, false);
-									Save.saveData("gun6_status", 1);
+									Save.saveData("gun6_status", EQUIP);
 									_status = EQUIP;
 									if (Param.SOUND_EFFECT_FLAG) {
 										Game.SoundManager
@@ -1276,7 +1276,7 @@ public class WeaponSelectItem {
 								if (Integer.valueOf(Param.gold) >= _gun7Cost) {
 									_showTime = 500;
 									costAct(_gun7Cost, true);
-									Save.saveData("gun7_status", 1);
+									Save.saveData("gun7_status", EQUIP);
 									_status = EQUIP;
 									if (Param.SOUND_EFFECT_FLAG) {
 										Game.SoundManager
@@ -1302,7 +1302,7 @@ public class WeaponSelectItem {
 								if (Integer.valueOf(Param.stone) >= _gun8Cost) {
 									_showTime = 500;
 									costAct(_gun8Cost, false);
-									Save.saveData("gun8_status", 1);
+									Save.saveData("gun8_status", EQUIP);
 									_status = EQUIP;
 									if (Param.SOUND_EFFECT_FLAG) {
 										Game.SoundManager
@@ -1322,7 +1322,7 @@ public class WeaponSelectItem {
 								if (Integer.valueOf(Param.stone) >= _gun9Cost) {
 									_showTime = 500;
 									costAct(_gun9Cost, false);
-									Save.saveData("gun9_status", 1);
+									Save.saveData("gun9_status", EQUIP);
 									_status = EQUIP;
 									if (Param.SOUND_EFFECT_FLAG) {
 										Game.SoundManager
@@ -1354,7 +1354,7 @@ public class WeaponSelectItem {
 						if(!_isInMainGame){
 							_equipZone.reset();
 						}
-						Save.saveData("gun1_status", 2);
+						Save.saveData("gun1_status", EQUIPED);
 						_status = EQUIPED;
 					} else if (_type == GUN_2) {
 						saveEquipGun(2);
@@ -1362,56 +1362,56 @@ public class WeaponSelectItem {
 						if(!_isInMainGame){
 							_equipZone.reset();
 						}
-						Save.saveData("gun2_status", 2);
+						Save.saveData("gun2_status", EQUIPED);
 						_status = EQUIPED;
 					} else if (_type == GUN_3) {
 						saveEquipGun(3);
 						if(!_isInMainGame){
 							_equipZone.reset();
 						}
-						Save.saveData("gun3_status", 2);
+						Save.saveData("gun3_status", EQUIPED);
 						_status = EQUIPED;
 					} else if (_type == GUN_4) {
 						saveEquipGun(4);
 						if(!_isInMainGame){
 							_equipZone.reset();
 						}
-						Save.saveData("gun4_status", 2);
+						Save.saveData("gun4_status", EQUIPED);
 						_status = EQUIPED;
 					} else if (_type == GUN_5) {
 						saveEquipGun(5);
 						if(!_isInMainGame){
 							_equipZone.reset();
 						}
-						Save.saveData("gun5_status", 2);
+						Save.saveData("gun5_status", EQUIPED);
 						_status = EQUIPED;
 					} else if (_type == GUN_6) {
 						saveEquipGun(6);
 						if(!_isInMainGame){
 							_equipZone.reset();
 						}
-						Save.saveData("gun6_status", 2);
+						Save.saveData("gun6_status", EQUIPED);
 						_status = EQUIPED;
 					} else if (_type == GUN_7) {
 						saveEquipGun(7);
 						if(!_isInMainGame){
 							_equipZone.reset();
 						}
-						Save.saveData("gun7_status", 2);
+						Save.saveData("gun7_status", EQUIPED);
 						_status = EQUIPED;
 					} else if (_type == GUN_8) {
 						saveEquipGun(8);
 						if(!_isInMainGame){
 							_equipZone.reset();
 						}
-						Save.saveData("gun8_status", 2);
+						Save.saveData("gun8_status", EQUIPED);
 						_status = EQUIPED;
 					} else if (_type == GUN_9) {
 						saveEquipGun(9);
 						if(!_isInMainGame){
 							_equipZone.reset();
 						}
-						Save.saveData("gun9_status", 2);
+						Save.saveData("gun9_status", EQUIPED);
 						_status = EQUIPED;
 					}
 					// 装备按钮处理后不再处理本次抬起的其他按钮
@@ -1431,21 +1431,21 @@ public class WeaponSelectItem {
 						if(!_isInMainGame){
 							_equipZone.reset();
 						}
-						Save.saveData("gun1_status", 1);
+						Save.saveData("gun1_status", EQUIP);
 						_status = EQUIP;
 					} else if (_type == GUN_2) {
 						removeEquipGun2(2);
 						if(!_isInMainGame){
 							_equipZone.reset();
 						}
-						Save.saveData("gun2_status", 1);
+						Save.saveData("gun2_status", EQUIP);
 						_status = EQUIP;
 					} else if (_type == GUN_3) {
 						removeEquipGun2(3);
 						if(!_isInMainGame){
 							_equipZone.reset();
 						}
-						Save.saveData("gun3_status", 1);
+						Save.saveData("gun3_status", EQUIP);
 						_status = EQUIP;
 					} else if (_type == GUN_4) {
 
@@ -1453,14 +1453,14 @@ public class WeaponSelectItem {
 						if(!_isInMainGame){
 							_equipZone.reset();
 						}
-						Save.saveData("gun4_status", 1);
+						Save.saveData("gun4_status", EQUIP);
 						_status = EQUIP;
 					} else if (_type == GUN_5) {
 						removeEquipGun2(5);
 						if(!_isInMainGame){
 							_equipZone.reset();
 						}
-						Save.saveData("gun5_status", 1);
+						Save.saveData("gun5_status", EQUIP);
 						_status = EQUIP;
 					} else if (_type == GUN_6) {
 
@@ -1468,14 +1468,14 @@ public class WeaponSelectItem {
 						if(!_isInMainGame){
 							_equipZone.reset();
 						}
-						Save.saveData("gun6_status", 1);
+						Save.saveData("gun6_status", EQUIP);
 						_status = EQUIP;
 					} else if (_type == GUN_7) {
 						removeEquipGun2(7);
 						if(!_isInMainGame){
 							_equipZone.reset();
 						}
-						Save.saveData("gun7_status", 1);
+						Save.saveData("gun7_status", EQUIP);
 						_status = EQUIP;
 					} else if (_type == GUN_8) {
 
@@ -1483,7 +1483,7 @@ public class WeaponSelectItem {
 						if(!_isInMainGame){
 							_equipZone.reset();
 						}
-						Save.saveData("gun8_status", 1);
+						Save.saveData("gun8_status", EQUIP);
 						_status = EQUIP;
 					} else if (_type == GUN_9) {
 
@@ -1491,7 +1491,7 @@ public class WeaponSelectItem {
 						if(!_isInMainGame){
 							_equipZone.reset();
 						}
-						Save.saveData("gun9_status", 1);
+						Save.saveData("gun9_status", EQUIP);
 						_status = EQUIP;
 					}
 					// 卸下按钮处理后不再处理本次抬起的其他按钮
@@ -1890,41 +1890,41 @@ public class WeaponSelectItem {
 	 */
 	public void saveEquipGun(int gunType) {
 		for (int i = 0; i < 4; i++) {
-			if (Save.loadData("equip_gun" + (i + 1)) == 10) {
+			if (Save.loadData("equip_gun" + (i + 1)) == NOGUN) {
 				Save.saveData("equip_gun" + (i + 1), gunType);
 				return;
 			}
 		}
 		switch (Save.loadData("equip_gun4")) {
 		case 0:
-			Save.saveData("gun0_status", 1);
+			Save.saveData("gun0_status", EQUIP);
 			break;
 		case 1:
-			Save.saveData("gun1_status", 1);
+			Save.saveData("gun1_status", EQUIP);
 			break;
 		case 2:
-			Save.saveData("gun2_status", 1);
+			Save.saveData("gun2_status", EQUIP);
 			break;
 		case 3:
-			Save.saveData("gun3_status", 1);
+			Save.saveData("gun3_status", EQUIP);
 			break;
 		case 4:
-			Save.saveData("gun4_status", 1);
+			Save.saveData("gun4_status", EQUIP);
 			break;
 		case 5:
-			Save.saveData("gun5_status", 1);
+			Save.saveData("gun5_status", EQUIP);
 			break;
 		case 6:
-			Save.saveData("gun6_status", 1);
+			Save.saveData("gun6_status", EQUIP);
 			break;
 		case 7:
-			Save.saveData("gun7_status", 1);
+			Save.saveData("gun7_status", EQUIP);
 			break;
 		case 8:
-			Save.saveData("gun8_status", 1);
+			Save.saveData("gun8_status", EQUIP);
 			break;
 		case 9:
-			Save.saveData("gun9_status", 1);
+			Save.saveData("gun9_status", EQUIP);
 			break;
 		}
 		Save.saveData("equip_gun4", gunType);
@@ -1942,7 +1942,7 @@ public class WeaponSelectItem {
 				for (int j = i; j < 3; j++) {
 					Save.saveData("equip_gun" + (j + 1), Save.loadData("equip_gun" + (j + 2)));
 				}
-				Save.saveData("equip_gun4", 10);
+				Save.saveData("equip_gun4", NOGUN);
 				break;
 			}
 		}
