@@ -426,8 +426,8 @@ public class WeaponSelectItem {
 			}
 			gl.glPushMatrix();
 			gl.glTranslatef(
-					(float) (_weaponBg.getWidth() / 2f - _weaponGun0Bg
-							.getWidth() / 2f), Scene.getXY(45), 0);
+					_weaponBg.getWidth() / 2f - _weaponGun0Bg
+							.getWidth() / 2f, Scene.getXY(45), 0);
 			if (_type == GUN_0) {
 				_weaponGun0Bg.draw(gl);
 			} else if (_type == GUN_1) {
@@ -511,8 +511,8 @@ public class WeaponSelectItem {
 			_weaponBg.draw(gl);
 			gl.glPushMatrix();
 			gl.glTranslatef(
-					(float) (_weaponBg.getWidth() / 2f - _weaponGun0Bg
-							.getWidth() / 2f), Scene.getXY(45), 0);
+					_weaponBg.getWidth() / 2f - _weaponGun0Bg
+							.getWidth() / 2f, Scene.getXY(45), 0);
 			if (_type == GUN_0) {
 				_weaponGun0Bg.draw(gl);
 			} else if (_type == GUN_1) {
@@ -1612,8 +1612,8 @@ public class WeaponSelectItem {
 			_gunagi = SkillData.getValue(weaponSpeed);
 			// These are the bar fill ratios: strength is out of 100 and speed out of 50, so
 			// _gunagi 30 gives 0.6. draw clamps anything above 1.
-			_powerPersent = (float) (_gunstr / 100f);
-			_speedPersent = (float) (_gunagi / 50f);
+			_powerPersent = _gunstr / 100f;
+			_speedPersent = _gunagi / 50f;
 			
 			if(!_isInMainGame){
 				_itemZone.resetItme();
@@ -1632,8 +1632,8 @@ public class WeaponSelectItem {
 			_cost = ItemCost.getCost(weapon);
 			_gunstr = SkillData.getValue(weaponStr);
 			_gunagi = SkillData.getValue(weaponSpeed);
-			_powerPersent = (float) (_gunstr / 100f);
-			_speedPersent = (float) (_gunagi / 50f);
+			_powerPersent = _gunstr / 100f;
+			_speedPersent = _gunagi / 50f;
 			
 			if(!_isInMainGame){
 				_itemZone.resetItme();
@@ -1842,8 +1842,8 @@ public class WeaponSelectItem {
 			_buttetNums = 5;
 		}
 
-		_powerPersent = (float) (_gunstr / 100f);
-		_speedPersent = (float) (_gunagi / 50f);
+		_powerPersent = _gunstr / 100f;
+		_speedPersent = _gunagi / 50f;
 
 		// The saved status uses the same numbers as BUY, EQUIP and EQUIPED.
 		if (_type == GUN_0) {

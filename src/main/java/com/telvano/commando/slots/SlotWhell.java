@@ -232,7 +232,7 @@ public class SlotWhell
 	public void roll()
 	{
 		// Later reels spin longer: id 2 gives 48 frames before Scene.getY scaling.
-		progress = Scene.getY( (float)(id * 8 + 32));
+		progress = Scene.getY(id * 8 + 32);
 		phase = 2;
 	}
 
