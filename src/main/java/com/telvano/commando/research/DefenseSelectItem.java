@@ -230,7 +230,7 @@ public class DefenseSelectItem {
 		gl.glPushMatrix();
 		
 		gl.glTranslatef(_x, _y, 0f);
-		if(this._type==0){
+		if(this._type==TANK){
 			gl.glPushMatrix();
 			_defenseCannon.draw(gl);// 默认炮台
 				gl.glPushMatrix();
@@ -260,7 +260,7 @@ public class DefenseSelectItem {
 				}
 			gl.glPopMatrix();
 			
-		}else if(this._type==1){ //典
+		}else if(this._type==PYLON){ //典
 			gl.glPushMatrix();
 			_defenseLight.draw(gl);// 典
 			if(_powerPersent >= 1){

@@ -353,7 +353,7 @@ public class ItemZone {
 		resetType();
 		_shopItem.reset();
 		_shopItem.setInResearchShow(true);
-		setItemTypeDraw(1);
+		setItemTypeDraw(TYPE_WEAPON);
 		// The saved role index is used directly, so it must be 0, 1 or 2.
 		_roleItemList[Save.loadData("role_selected")].setSelected(true);
 		// This overrides the stage-based starting offset set just above, so a reset always shows

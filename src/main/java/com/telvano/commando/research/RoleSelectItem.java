@@ -306,7 +306,7 @@ public class RoleSelectItem
 			gl.glTranslatef(Scene.getXY(10), Scene.getXY(17), 0f);
 			_role0Pic.draw(gl);
 			gl.glTranslatef(Scene.getXY(10), Scene.getXY(10), 0f);
-			if (role_selected == 0)
+			if (role_selected == ROLE0)
 			{
 				_roleSelect.draw(gl);
 			} else
@@ -335,7 +335,7 @@ public class RoleSelectItem
 				gl.glTranslatef(Scene.getXY(10), Scene.getXY(17), 0f);
 				_role1Pic.draw(gl);
 				gl.glTranslatef(Scene.getXY(10), Scene.getXY(10), 0f);
-				if (role_selected == 1)
+				if (role_selected == ROLE1)
 				{
 					_roleSelect.draw(gl);
 				} else
@@ -365,7 +365,7 @@ public class RoleSelectItem
 				gl.glTranslatef(Scene.getXY(10), Scene.getXY(17), 0f);
 				_role2Pic.draw(gl);
 				gl.glTranslatef(Scene.getXY(10), Scene.getXY(10), 0f);
-				if (role_selected == 2)
+				if (role_selected == ROLE2)
 				{
 					_roleSelect.draw(gl);
 				} else

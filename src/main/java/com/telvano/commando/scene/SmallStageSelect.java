@@ -125,14 +125,14 @@ public class SmallStageSelect extends Scene {
 			// Stages before Param.stage and the stage equal to it are unlocked; later ones are
 			// locked.
 			if (_stageList[i].getStage() < Param.stage) {
-				_stageList[i].SetType(1);
+				_stageList[i].SetType(SmallSingleButton.FINISHED);
 				_stageList[i].setLock(false);
 			} else if (_stageList[i].getStage() == Param.stage) {
-				_stageList[i].SetType(2);
+				_stageList[i].SetType(SmallSingleButton.CURRENT);
 				_stageList[i].setLock(false);
 			} else {
 
-				_stageList[i].SetType(3);
+				_stageList[i].SetType(SmallSingleButton.UNFINISHED);
 				_stageList[i].setLock(true);
 			}
 		}
