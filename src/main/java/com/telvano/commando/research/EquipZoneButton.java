@@ -146,14 +146,14 @@ public class EquipZoneButton {
                     // The counter starts 30 units right and 5 down from the slot origin. It shifts
                     // 8 units left per extra digit past three: 999 starts at 30, 1500 at 22, and
                     // 12000 or more at 14.
-                    float i = Scene.getXY(30.0f);
+                    float counterX = Scene.getXY(30.0f);
                     float spacePixel = Scene.getXY(8.0f);
                     if (Param.gun1_bulletnums < 1000) {//only 3 numbers
-                        gl.glTranslatef(i, Scene.getXY(5.0f), 0);
+                        gl.glTranslatef(counterX, Scene.getXY(5.0f), 0);
                     } else if (Param.gun1_bulletnums < 10000) {//only 4 numbers
-                        gl.glTranslatef(i - spacePixel, Scene.getXY(5.0f), 0);
+                        gl.glTranslatef(counterX - spacePixel, Scene.getXY(5.0f), 0);
                     } else {
-                        gl.glTranslatef(i - spacePixel * 2, Scene.getXY(5.0f), 0);
+                        gl.glTranslatef(counterX - spacePixel * 2, Scene.getXY(5.0f), 0);
                     }
                     // Icon first; the digits then start right after its width because the
                     // translation accumulates.
@@ -169,14 +169,14 @@ public class EquipZoneButton {
             case 2:
                 _equipGun2.draw(gl);
                 if (Param.gun2_bulletnums > 0) {
-                    float i = Scene.getXY(30.0f);
+                    float counterX = Scene.getXY(30.0f);
                     float spacePixel = Scene.getXY(8.0f);
                     if (Param.gun2_bulletnums < 1000) {//only 3 numbers
-                        gl.glTranslatef(i, Scene.getXY(5.0f), 0);
+                        gl.glTranslatef(counterX, Scene.getXY(5.0f), 0);
                     } else if (Param.gun2_bulletnums < 10000) {//only 4 numbers
-                        gl.glTranslatef(i - spacePixel, Scene.getXY(5.0f), 0);
+                        gl.glTranslatef(counterX - spacePixel, Scene.getXY(5.0f), 0);
                     } else {
-                        gl.glTranslatef(i - spacePixel * 2, Scene.getXY(5.0f), 0);
+                        gl.glTranslatef(counterX - spacePixel * 2, Scene.getXY(5.0f), 0);
                     }
                     _bullets_icon.draw(gl);
                     gl.glTranslatef(_bullets_icon.getWidth(), 0, 0);
@@ -190,14 +190,14 @@ public class EquipZoneButton {
             case 3:
                 _equipGun3.draw(gl);
                 if (Param.gun3_bulletnums > 0) {
-                    float i = Scene.getXY(30.0f);
+                    float counterX = Scene.getXY(30.0f);
                     float spacePixel = Scene.getXY(8.0f);
                     if (Param.gun3_bulletnums < 1000) {//only 3 numbers
-                        gl.glTranslatef(i, Scene.getXY(5.0f), 0);
+                        gl.glTranslatef(counterX, Scene.getXY(5.0f), 0);
                     } else if (Param.gun3_bulletnums < 10000) {//only 4 numbers
-                        gl.glTranslatef(i - spacePixel, Scene.getXY(5.0f), 0);
+                        gl.glTranslatef(counterX - spacePixel, Scene.getXY(5.0f), 0);
                     } else {
-                        gl.glTranslatef(i - spacePixel * 2, Scene.getXY(5.0f), 0);
+                        gl.glTranslatef(counterX - spacePixel * 2, Scene.getXY(5.0f), 0);
                     }
                     _bullets_icon.draw(gl);
                     gl.glTranslatef(_bullets_icon.getWidth(), 0, 0);
@@ -211,14 +211,14 @@ public class EquipZoneButton {
             case 4:
                 _equipGun4.draw(gl);
                 if (Param.gun4_bulletnums > 0) {
-                    float i = Scene.getXY(30.0f);
+                    float counterX = Scene.getXY(30.0f);
                     float spacePixel = Scene.getXY(8.0f);
                     if (Param.gun4_bulletnums < 1000) {//only 3 numbers
-                        gl.glTranslatef(i, Scene.getXY(5.0f), 0);
+                        gl.glTranslatef(counterX, Scene.getXY(5.0f), 0);
                     } else if (Param.gun4_bulletnums < 10000) {//only 4 numbers
-                        gl.glTranslatef(i - spacePixel, Scene.getXY(5.0f), 0);
+                        gl.glTranslatef(counterX - spacePixel, Scene.getXY(5.0f), 0);
                     } else {
-                        gl.glTranslatef(i - spacePixel * 2, Scene.getXY(5.0f), 0);
+                        gl.glTranslatef(counterX - spacePixel * 2, Scene.getXY(5.0f), 0);
                     }
                     _bullets_icon.draw(gl);
                     gl.glTranslatef(_bullets_icon.getWidth(), 0, 0);
@@ -232,14 +232,14 @@ public class EquipZoneButton {
             case 5:
                 _equipGun5.draw(gl);
                 if (Param.gun5_bulletnums > 0) {
-                    float i = Scene.getXY(30.0f);
+                    float counterX = Scene.getXY(30.0f);
                     float spacePixel = Scene.getXY(8.0f);
                     if (Param.gun5_bulletnums < 1000) {//only 3 numbers
-                        gl.glTranslatef(i, Scene.getXY(5.0f), 0);
+                        gl.glTranslatef(counterX, Scene.getXY(5.0f), 0);
                     } else if (Param.gun5_bulletnums < 10000) {//only 4 numbers
-                        gl.glTranslatef(i - spacePixel, Scene.getXY(5.0f), 0);
+                        gl.glTranslatef(counterX - spacePixel, Scene.getXY(5.0f), 0);
                     } else {
-                        gl.glTranslatef(i - spacePixel * 2, Scene.getXY(5.0f), 0);
+                        gl.glTranslatef(counterX - spacePixel * 2, Scene.getXY(5.0f), 0);
                     }
                     _bullets_icon.draw(gl);
                     gl.glTranslatef(_bullets_icon.getWidth(), 0, 0);
@@ -253,14 +253,14 @@ public class EquipZoneButton {
             case 6:
                 _equipGun6.draw(gl);
                 if (Param.gun6_bulletnums > 0) {
-                    float i = Scene.getXY(30.0f);
+                    float counterX = Scene.getXY(30.0f);
                     float spacePixel = Scene.getXY(8.0f);
                     if (Param.gun6_bulletnums < 1000) {//only 3 numbers
-                        gl.glTranslatef(i, Scene.getXY(5.0f), 0);
+                        gl.glTranslatef(counterX, Scene.getXY(5.0f), 0);
                     } else if (Param.gun6_bulletnums < 10000) {//only 4 numbers
-                        gl.glTranslatef(i - spacePixel, Scene.getXY(5.0f), 0);
+                        gl.glTranslatef(counterX - spacePixel, Scene.getXY(5.0f), 0);
                     } else {
-                        gl.glTranslatef(i - spacePixel * 2, Scene.getXY(5.0f), 0);
+                        gl.glTranslatef(counterX - spacePixel * 2, Scene.getXY(5.0f), 0);
                     }
                     _bullets_icon.draw(gl);
                     gl.glTranslatef(_bullets_icon.getWidth(), 0, 0);
@@ -274,14 +274,14 @@ public class EquipZoneButton {
             case 7:
                 _equipGun7.draw(gl);
                 if (Param.gun7_bulletnums > 0) {
-                    float i = Scene.getXY(30.0f);
+                    float counterX = Scene.getXY(30.0f);
                     float spacePixel = Scene.getXY(8.0f);
                     if (Param.gun7_bulletnums < 1000) {//only 3 numbers
-                        gl.glTranslatef(i, Scene.getXY(5.0f), 0);
+                        gl.glTranslatef(counterX, Scene.getXY(5.0f), 0);
                     } else if (Param.gun7_bulletnums < 10000) {//only 4 numbers
-                        gl.glTranslatef(i - spacePixel, Scene.getXY(5.0f), 0);
+                        gl.glTranslatef(counterX - spacePixel, Scene.getXY(5.0f), 0);
                     } else {
-                        gl.glTranslatef(i - spacePixel * 2, Scene.getXY(5.0f), 0);
+                        gl.glTranslatef(counterX - spacePixel * 2, Scene.getXY(5.0f), 0);
                     }
                     _bullets_icon.draw(gl);
                     gl.glTranslatef(_bullets_icon.getWidth(), 0, 0);
@@ -295,14 +295,14 @@ public class EquipZoneButton {
             case 8:
                 _equipGun8.draw(gl);
                 if (Param.gun8_bulletnums > 0) {
-                    float i = Scene.getXY(30.0f);
+                    float counterX = Scene.getXY(30.0f);
                     float spacePixel = Scene.getXY(8.0f);
                     if (Param.gun8_bulletnums < 1000) {//only 3 numbers
-                        gl.glTranslatef(i, Scene.getXY(5.0f), 0);
+                        gl.glTranslatef(counterX, Scene.getXY(5.0f), 0);
                     } else if (Param.gun8_bulletnums < 10000) {//only 4 numbers
-                        gl.glTranslatef(i - spacePixel, Scene.getXY(5.0f), 0);
+                        gl.glTranslatef(counterX - spacePixel, Scene.getXY(5.0f), 0);
                     } else {
-                        gl.glTranslatef(i - spacePixel * 2, Scene.getXY(5.0f), 0);
+                        gl.glTranslatef(counterX - spacePixel * 2, Scene.getXY(5.0f), 0);
                     }
                     _bullets_icon.draw(gl);
                     gl.glTranslatef(_bullets_icon.getWidth(), 0, 0);

@@ -287,8 +287,6 @@ public class SmallStageSelect extends Scene {
 
 	@Override
 	public boolean touch(MotionEvent e, float x, float y, float pre_x, float pre_y) {
-		float xx = getX(0) - _curX + _deltaX;
-
 		switch (e.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			for (int i = 0; i < _stageList.length; i++) {
