@@ -62,7 +62,7 @@ public class Slots extends Scene
 	/**
 	 * Free spins still available to play. _topFreeSpin only counts those won on the current spin.
 	 */
-	private static int _topPrize;
+	private static int _freeSpinsLeft;
 	
 	public static boolean[] _isLines;
 	private static int _selectLines;
@@ -83,7 +83,7 @@ public class Slots extends Scene
 	private int[] _fireworksNumber;
 	private int[] _fireworksX;
 	private int[] _fireworksY;
-	private float _tempx,_tempy;
+	private float _popupScaleX,_popupScaleY;
 	
 	private boolean _isWin;
 	private boolean _isPin;
@@ -289,19 +289,19 @@ public class Slots extends Scene
 			// after 10 updates.
 			if(_fireworksTime > 700)
 			{
-				_tempx += 0.1f;
-				_tempy += 0.1f;
-				if(_tempx >= 1)
+				_popupScaleX += 0.1f;
+				_popupScaleY += 0.1f;
+				if(_popupScaleX >= 1)
 				{
-					_tempx = 1;
+					_popupScaleX = 1;
 				}
-				if(_tempy >= 1)
+				if(_popupScaleY >= 1)
 				{
-					_tempy = 1;
+					_popupScaleY = 1;
 				}
 			}
 			// Fireworks run only once the popup is at full size.
-			if(_tempy >= 1 || _tempx >= 1)
+			if(_popupScaleY >= 1 || _popupScaleX >= 1)
 			{
 				for(int i=0;i < _fireworkTime.length; i++)
 				{
@@ -493,11 +493,11 @@ public class Slots extends Scene
 				}break;
 				// These two triples give free spins, not gold.
 				case BOULT  : {
-					_topPrize += 6;
+					_freeSpinsLeft += 6;
 					_topFreeSpin += 6;
 				}break;
 				case BANANA  : {
-					_topPrize += 3;
+					_freeSpinsLeft += 3;
 					_topFreeSpin += 3;
 				}break;
 				
@@ -537,15 +537,15 @@ public class Slots extends Scene
 			_lines.draw(gl);
 			_linesButton.draw(gl);
 			_singleButton.draw(gl);
-			if(_topPrize > 0)
+			if(_freeSpinsLeft > 0)
 			{
 				_freeSpinInButton.draw(gl);
 				gl.glPushMatrix();
 				{	
 					gl.glTranslatef(getX(630), getY(26), 0);
-					_freeSpinNumber.setNumber(_topPrize);
+					_freeSpinNumber.setNumber(_freeSpinsLeft);
 					// A two-digit count is shifted left to stay inside the button.
-					if(_topPrize>9){
+					if(_freeSpinsLeft>9){
 						gl.glTranslatef(-getX(16), 0, 0);
 					}
 					_freeSpinNumber.draw(gl);
@@ -667,7 +667,7 @@ public class Slots extends Scene
 				{
 					
 					gl.glTranslatef(getX(400), getY(240), 0);
-					gl.glScalef(_tempx, _tempy, 0);
+					gl.glScalef(_popupScaleX, _popupScaleY, 0);
 					gl.glTranslatef(-_freeSpinBg.getWidth() / 2, -_freeSpinBg.getHeight() / 2, 0);
 					
 					// Gold and free spins won together share one panel. Otherwise the win panel
@@ -793,10 +793,10 @@ public class Slots extends Scene
 		{
 			_isShowFirework[i] = false;
 		}
-		_topPrize = 0;
+		_freeSpinsLeft = 0;
 		_topFreeSpin = 0;
-		_tempx = 0;
-		_tempy = 0;
+		_popupScaleX = 0;
+		_popupScaleY = 0;
 		for(int i=0;i < _fireworksNumber.length;i++)
 		{
 			_fireworksNumber[i] = 0;
@@ -815,8 +815,8 @@ public class Slots extends Scene
 		_decGold = 0;
 		_selectLines = 5;
 		_selectGold = 10;
-		_tempx = 0;
-		_tempy = 0;
+		_popupScaleX = 0;
+		_popupScaleY = 0;
 		
 		
 		_gameStore.reset();
@@ -824,7 +824,7 @@ public class Slots extends Scene
 	}
 
 	/**
-	 * Per-spin reset. It keeps the remaining free spins (_topPrize) and the bet settings, and
+	 * Per-spin reset. It keeps the remaining free spins (_freeSpinsLeft) and the bet settings, and
 	 * clears the winnings and effects of the last spin.
 	 */
 	public void resetSpin()
@@ -861,8 +861,8 @@ public class Slots extends Scene
 		}
 		_isWinners = false;
 		_comicTime = 0;
-		_tempx = 0;
-		_tempy = 0;
+		_popupScaleX = 0;
+		_popupScaleY = 0;
 		
 	}
 	
@@ -926,7 +926,7 @@ public class Slots extends Scene
 						_shopButton.press();
 					// The free spin button takes the place of the bet button while free spins
 					// remain. Neither can be pressed during a spin.
-					if(_topPrize >0)
+					if(_freeSpinsLeft >0)
 					{
 						if(_freeSpinInButton.contains(X1, Y1) && !_isPin)
 							_freeSpinInButton.press();
@@ -946,7 +946,7 @@ public class Slots extends Scene
 					}
 					// Lines and bet are locked while free spins remain, so free spins keep the bet
 					// of the paid spin that won them.
-					if(_linesButton.contains(X1, Y1) && _linesButton.isPressed() && _topPrize <=0)
+					if(_linesButton.contains(X1, Y1) && _linesButton.isPressed() && _freeSpinsLeft <=0)
 					{
 						Game.SoundManager.playSound(Sounds.SLOTBET);
 						// Cycles 1 to 5 lines.
@@ -956,7 +956,7 @@ public class Slots extends Scene
 							_selectLines++;
 						_lines.setLine(_selectLines);
 					}
-					if(_singleButton.contains(X1, Y1) && _singleButton.isPressed() && _topPrize <=0)
+					if(_singleButton.contains(X1, Y1) && _singleButton.isPressed() && _freeSpinsLeft <=0)
 					{	
 						Game.SoundManager.playSound(Sounds.SLOTBET);
 						// Cycles 10, 20, 30 per line.
@@ -965,13 +965,13 @@ public class Slots extends Scene
 						else
 							_selectGold += 10;
 					}
-					if(_topPrize>0)
+					if(_freeSpinsLeft>0)
 					{
 						if(_freeSpinInButton.contains(X1, Y1) && _freeSpinInButton.isPressed())
 						{
 							Game.SoundManager.playSound(Sounds.SLOTSPIN);
 							// A free spin costs no gold.
-							_topPrize--;
+							_freeSpinsLeft--;
 							_isPin = true;
 							resetSpin();
 							spinWheels();

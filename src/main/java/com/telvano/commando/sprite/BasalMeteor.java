@@ -14,8 +14,8 @@ public class BasalMeteor
 {
 	private float _x;
 	private float _y;
-	private float _tempx;
-	private float _tempy;
+	private float _startX;
+	private float _startY;
 	private float _targetX;
 	private float _targetY;
 	private int _meteorTime;
@@ -28,8 +28,8 @@ public class BasalMeteor
 		_x = Scene.getX(x);
 		_y = Scene.getY(y);
 		// The start point is kept here so each pass can return to it.
-		_tempx = Scene.getX(x);
-		_tempy = Scene.getY(y);
+		_startX = Scene.getX(x);
+		_startY = Scene.getY(y);
 		_targetX = Scene.getX(endx);		
 		_targetY = Scene.getY(endy);
 		_imgID = 0;
@@ -64,8 +64,8 @@ public class BasalMeteor
 		if(_x >= _targetX || _y<=_targetY)
 		{			
 			nextSection();
-			_x = _tempx;
-			_y = _tempy;
+			_x = _startX;
+			_y = _startY;
 		}
 	}
 	
