@@ -387,24 +387,24 @@ public class ItemZone {
 				}
 			}
 			if(_roleItemList[i].getRoleID()==1){
-				if(_roleItemList[i].isRole1Cost()==0&&(Integer.valueOf(Param.gold))>=_roleItemList[i].getRole1Cost()){
+				if(_roleItemList[i].getRole1Status()==0&&(Integer.valueOf(Param.gold))>=_roleItemList[i].getRole1Cost()){
 					_num[0]+=1;
 				}
-				if(_roleItemList[i].isRole1Cost()!=0&&(Integer.valueOf(Param.gold))>=_roleItemList[i].getRoleHpCost()){
+				if(_roleItemList[i].getRole1Status()!=0&&(Integer.valueOf(Param.gold))>=_roleItemList[i].getRoleHpCost()){
 					_num[0]+=1;
 				}
-				if(_roleItemList[i].isRole1Cost()!=0&&(Integer.valueOf(Param.stone))>=_roleItemList[i].getRoleMpCost()){
+				if(_roleItemList[i].getRole1Status()!=0&&(Integer.valueOf(Param.stone))>=_roleItemList[i].getRoleMpCost()){
 					_num[0]+=1;
 				}
 			}
 			if(_roleItemList[i].getRoleID()==2){
-				if(_roleItemList[i].isRole2Cost()==0&&(Integer.valueOf(Param.gold))>=_roleItemList[i].getRole2Cost()){
+				if(_roleItemList[i].getRole2Status()==0&&(Integer.valueOf(Param.gold))>=_roleItemList[i].getRole2Cost()){
 					_num[0]+=1;
 				}
-				if(_roleItemList[i].isRole2Cost()!=0&&(Integer.valueOf(Param.gold))>=_roleItemList[i].getRoleHpCost()){
+				if(_roleItemList[i].getRole2Status()!=0&&(Integer.valueOf(Param.gold))>=_roleItemList[i].getRoleHpCost()){
 					_num[0]+=1;
 				}
-				if(_roleItemList[i].isRole2Cost()!=0&&(Integer.valueOf(Param.stone))>=_roleItemList[i].getRoleMpCost()){
+				if(_roleItemList[i].getRole2Status()!=0&&(Integer.valueOf(Param.stone))>=_roleItemList[i].getRoleMpCost()){
 					_num[0]+=1;
 				}
 			}
@@ -470,24 +470,24 @@ public class ItemZone {
 				}
 			}
 			if(_roleItemList[i].getRoleID()==1){
-				if(_roleItemList[i].isRole1Cost()==0&&(Integer.valueOf(Param.gold))>=_roleItemList[i].getRole1Cost()){
+				if(_roleItemList[i].getRole1Status()==0&&(Integer.valueOf(Param.gold))>=_roleItemList[i].getRole1Cost()){
 					_num[0]+=1;
 				}
-				if(_roleItemList[i].isRole1Cost()!=0&&(Integer.valueOf(Param.gold))>=_roleItemList[i].getRoleHpCost()){
+				if(_roleItemList[i].getRole1Status()!=0&&(Integer.valueOf(Param.gold))>=_roleItemList[i].getRoleHpCost()){
 					_num[0]+=1;
 				}
-				if(_roleItemList[i].isRole1Cost()!=0&&(Integer.valueOf(Param.stone))>=_roleItemList[i].getRoleMpCost()){
+				if(_roleItemList[i].getRole1Status()!=0&&(Integer.valueOf(Param.stone))>=_roleItemList[i].getRoleMpCost()){
 					_num[0]+=1;
 				}
 			}
 			if(_roleItemList[i].getRoleID()==2){
-				if(_roleItemList[i].isRole2Cost()==0&&(Integer.valueOf(Param.gold))>=_roleItemList[i].getRole2Cost()){
+				if(_roleItemList[i].getRole2Status()==0&&(Integer.valueOf(Param.gold))>=_roleItemList[i].getRole2Cost()){
 					_num[0]+=1;
 				}
-				if(_roleItemList[i].isRole2Cost()!=0&&(Integer.valueOf(Param.gold))>=_roleItemList[i].getRoleHpCost()){
+				if(_roleItemList[i].getRole2Status()!=0&&(Integer.valueOf(Param.gold))>=_roleItemList[i].getRoleHpCost()){
 					_num[0]+=1;
 				}
-				if(_roleItemList[i].isRole2Cost()!=0&&(Integer.valueOf(Param.stone))>=_roleItemList[i].getRoleMpCost()){
+				if(_roleItemList[i].getRole2Status()!=0&&(Integer.valueOf(Param.stone))>=_roleItemList[i].getRoleMpCost()){
 					_num[0]+=1;
 				}
 			}

@@ -411,7 +411,7 @@ public class RoleSelectItem
 	/**
 	 * Only a stored value equal to BUY counts as locked; any other stored value reports BUYED.
 	 */
-	public int isRole1Cost()
+	public int getRole1Status()
 	{
 		if (Save.loadData("role1_status") == BUY)
 		{
@@ -421,7 +421,7 @@ public class RoleSelectItem
 		return BUYED;
 	}
 
-	public int isRole2Cost()
+	public int getRole2Status()
 	{
 		if (Save.loadData("role2_status") == BUY)
 		{
