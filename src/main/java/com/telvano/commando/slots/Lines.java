@@ -65,7 +65,6 @@ public class Lines
 		pStrokes = new Paint[5];
 		for (int i = 0; i < 5; i++)
 		{
-			lightY[i] = lightY[i];
 			pLines[i] = new Paint();
 			pLines[i].setAntiAlias(true);
 			pLines[i].setColor(LINES_COLOR[i]);
@@ -77,10 +76,6 @@ public class Lines
 			pStrokes[i] = new Paint(pLines[i]);
 			pStrokes[i].setColor(STROKES_COLOR[i]);
 			pStrokes[i].setStrokeWidth(8);
-			for (int j = 0; j < 4; j++)
-			{
- 				coord[i][j] = coord[i][j];
-			}
 		}
 	}
 
@@ -112,7 +107,7 @@ public class Lines
 			{
 				_blink = !_blink;
 				// While _blink is true no line is highlighted (-1); otherwise the current line is.
-				_blinkLine = _blink ? _blinkLine = -1 : _count;
+				_blinkLine = _blink ? -1 : _count;
 			}
 			// Every 24 frames this moves to the next active line. _f starts at 120, enough for all
 			// five lines.
