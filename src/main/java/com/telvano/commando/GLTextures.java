@@ -1638,11 +1638,10 @@ public class GLTextures extends AbstractGLTextures {
 	 * exception is an index written twice: there the later write is the one kept.
 	 */
 	public GLTextures() {
-		// 1194 is one more than the highest index written, 1193, so valid indices run 0 to 1193.
-		// An entry at 1194 or above needs this length raised first, or the assignment throws
+		// An entry at MAX or above needs MAX raised first, or the assignment throws
 		// ArrayIndexOutOfBoundsException while the constructor runs. Any index not assigned below
 		// stays null.
-		Texture[] textures = new Texture[1194];
+		Texture[] textures = new Texture[MAX];
 		// The first argument is 1 in every entry of this table. The second takes values 0 to 10
 		// and 15 to 32; 11 to 14 appear only in the plist list at the end. The last two numbers
 		// are no smaller than the two before them and are mostly powers of two. This 800 x 480
@@ -1702,8 +1701,8 @@ public class GLTextures extends AbstractGLTextures {
 		// Index 0 shares second argument 0 with the cover buttons, music and sound buttons further
 		// down.
 		textures[0] = new SimpleTexture(1, 0, "cover.jpg", 800, 480, 1024, 512);
-		// 1193 is the highest index written anywhere in the table and sets the array length of
-		// 1194. An entry with a higher index needs the length changed with it.
+		// 1193 is the highest index written anywhere in the table, so the array length is MAX,
+		// 1194. An entry with a higher index needs MAX raised with it.
 		textures[1193] = new SimpleTexture(1, 0, "jiankang.png", 800, 480, 1024, 512);
 		textures[83] = new SimpleTexture(1, 5, "stage_bg.jpg", 800, 480, 1024, 512);
 		textures[84] = new SimpleTexture(1, 5, "stagepic0.png", 447, 307, 512, 512);
@@ -3000,9 +2999,6 @@ public class GLTextures extends AbstractGLTextures {
 		
 		textures[1192] = new SimpleTexture(1, 1, "back.png", 54, 54, 54, 54);
 
-		// allTextures is the same array under a second name. No copy is made, so a write through
-		// either name is seen through the other.
-		Texture[] allTextures = textures;
 		// The sheets behind the PlistTexture frames above. Each pairs a .png with a .plist of the
 		// same base name, with first argument 1 as in the rest of the table. The second argument
 		// is 11 to 14, which no SimpleTexture entry uses: 11 for scene0, 12 for scene1 and
@@ -3021,7 +3017,7 @@ public class GLTextures extends AbstractGLTextures {
 
 		// Runs after every slot is filled, so the later writes at 836 and 837 are the ones passed.
 		// Any index left unassigned reaches this call as null.
-		registerTextures(null, null, allTextures, plistData, null, null);
+		registerTextures(null, null, textures, plistData, null, null);
 		
 	}
 

@@ -448,7 +448,6 @@ public class GameActivity extends BaseGameActivity {
 		Log.d("TXM", "showVideoAd");
 		Toast.makeText(_activity, "视频暂时没有准备好", Toast.LENGTH_SHORT).show();
 
-		GameActivity _gameActivity = Game._gameActivity;
 		_activity.runOnUiThread(new Runnable() {
 			public void run() {
 
