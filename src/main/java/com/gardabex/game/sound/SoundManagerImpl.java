@@ -11,8 +11,8 @@ import com.telvano.commando.Sounds;
 
 public class SoundManagerImpl implements SoundManager {
     private static SoundManagerImpl INSTANCE = null;
-    private static long judgeTime1 = 0;
-    private static long judgeTime2 = 0;
+    private static long lastEffectTime = 0;
+    private static long lastMagicReadyTime = 0;
     protected ComposedSoundPool _soundPool = new ComposedSoundPool(5);
     private MediaPlayer[] players;// 背景音乐数组
 
@@ -95,13 +95,13 @@ public class SoundManagerImpl implements SoundManager {
         // MAGIC_READY is throttled: a replay within 50 ms of the last one is dropped. Other
         // effects always play.
         if (type == Sounds.MAGIC_READY) {
-            if (tmp - judgeTime2 > 50) {
+            if (tmp - lastMagicReadyTime > 50) {
                 _soundPool.play(type.getSoundId(), type.volume(), type.isOpenslFirst());
-                judgeTime2 = tmp;
+                lastMagicReadyTime = tmp;
             }
         } else {
             _soundPool.play(type.getSoundId(), type.volume(), type.isOpenslFirst());
-            judgeTime1 = tmp;
+            lastEffectTime = tmp;
         }
     }
 
@@ -170,8 +170,7 @@ public class SoundManagerImpl implements SoundManager {
     @Override
     public synchronized void stopAll() {
         // Pauses every music player; effects already playing in the pool keep going.
-        int i = players.length;
-        for (int j = i - 1; j >= 0; j--) {
+        for (int j = players.length - 1; j >= 0; j--) {
             stopBackground(players[j]);
         }
     }
