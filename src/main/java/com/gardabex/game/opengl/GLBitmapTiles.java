@@ -117,11 +117,11 @@ public class GLBitmapTiles extends BitmapConstants
 		{
 			// _singleWidth is one column of the whole strip: a texture 200 wide with 10 columns
 			// gives 20 before scaling.
-			_singleWidth = BmpScaler.INSTANCE.scaleX(_texture.width(), ScaleType.KeepRatio) * 1f / _texture._colWidths.length;
+			_singleWidth = BmpScaler.INSTANCE.scaleX(_texture.width(), ScaleType.KeepRatio) / _texture._colWidths.length;
 		}
 		else
 		{
-			_singleWidth = BmpScaler.INSTANCE.scaleX(_texture.width(), ScaleType.FitScreen) * 1f / _texture._colWidths.length;
+			_singleWidth = BmpScaler.INSTANCE.scaleX(_texture.width(), ScaleType.FitScreen) / _texture._colWidths.length;
 		}
 		_minDigits = minDigits;
 		init();
