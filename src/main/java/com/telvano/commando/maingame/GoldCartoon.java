@@ -38,7 +38,7 @@ public class GoldCartoon {
 		// skipped.
 		for (int i = 0, j = 0, temp = _usingList.size(); i < temp; i++, j++) {
 			_usingList.get(j).update();
-			if (!_usingList.get(j).isShowMeteor()) {
+			if (!_usingList.get(j).isShow()) {
 				_recycleList.add(_usingList.get(j));
 				_usingList.remove(j);
 				j--;
@@ -53,16 +53,16 @@ public class GoldCartoon {
 	synchronized private void addGoldCartoon(boolean isShowCartoon, int gold) {
 		 
 		if (_recycleList.isEmpty()) {
-			addSequenceMeteor(new BasalGoldCartoon(isShowCartoon, gold));
+			addSequenceCartoon(new BasalGoldCartoon(isShowCartoon, gold));
 		} else {
 			// Reuses a pooled cartoon; the instance returned by BasalGoldCartoonInit is the one
 			// added.
-			addSequenceMeteor(_recycleList.get(0).BasalGoldCartoonInit(isShowCartoon, gold));
+			addSequenceCartoon(_recycleList.get(0).BasalGoldCartoonInit(isShowCartoon, gold));
 			_recycleList.remove(0);
 		}
 	}
 
-	private void addSequenceMeteor(BasalGoldCartoon basalGoldCartoon) {
+	private void addSequenceCartoon(BasalGoldCartoon basalGoldCartoon) {
 		// Every cartoon, new or reused, shares the three bitmaps built in the constructor.
 		basalGoldCartoon.SetImg(_decGold, _goldNumsImg,_goldMoneyIcon);
 		// Both branches append at the end.

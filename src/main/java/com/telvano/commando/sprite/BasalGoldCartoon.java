@@ -74,7 +74,7 @@ public class BasalGoldCartoon {
 		_goldMoneyIcon = goldMoneyIcon;
 	}
 	
-	public boolean isShowMeteor(){
+	public boolean isShow(){
 		return _isShowCartoon;
 	}
 		
