@@ -34,7 +34,7 @@ public class GunShooter {
 	 * Time value passed to shotBullet. It only chooses how far the follow-up shot is turned below
 	 * the aim: under 30 gives 0.2°, and 300 or more gives 2.0°.
 	 */
-	private long _isShottingTime;
+	private long _shootingTime;
 
 	/**
 	 * Written at the end of shotBullet with the touch point of that call.
@@ -92,7 +92,7 @@ public class GunShooter {
 	 * Milliseconds spent with zero ammo while the buy zone is hidden; the buy zone opens after
 	 * 2000.
 	 */
-	private float _isShowBuyZoneTime;
+	private float _noAmmoTime;
 
 	/**
 	 * Counts down once per update; the update that sees 1 fires the follow-up shot. A main shot
@@ -106,7 +106,7 @@ public class GunShooter {
 	/**
 	 * Draw calls left before the next recoil nudge. It counts down only while _toShot is set.
 	 */
-	private int isShowShake = SHAKE_NUM;
+	private int shakeCountdown = SHAKE_NUM;
 
 	/**
 	 * Loads every gun and shooter sprite up front, so switching guns or angles only swaps
@@ -432,11 +432,11 @@ public class GunShooter {
 			// counter reaches 0, and the gun nudges on the next draw, which resets the counter.
 			// With SHAKE_NUM 10 the gun nudges once every 11 draws.
 			if (_toShot) {
-				if (isShowShake == 0) {
-					isShowShake = SHAKE_NUM;
+				if (shakeCountdown == 0) {
+					shakeCountdown = SHAKE_NUM;
 					gl.glTranslatef(Scene.getX(-2), Scene.getY(0), 0);
 				} else {
-					isShowShake--;
+					shakeCountdown--;
 				}
 			}
 
@@ -447,7 +447,7 @@ public class GunShooter {
 			gl.glTranslatef(-_x, -_y, 0);
 			gl.glTranslatef(Scene.getX(-20), Scene.getY(170), 0);
 
-			if (_toShot && isShowShake == 0) {
+			if (_toShot && shakeCountdown == 0) {
 				gl.glTranslatef(Scene.getX(-1), Scene.getY(0), 0);
 			}
 
@@ -462,7 +462,7 @@ public class GunShooter {
 
 			// Here the shooter checks the counter before the gun resets it, so both nudge on the
 			// same draw.
-			if (_toShot && isShowShake == 0) {
+			if (_toShot && shakeCountdown == 0) {
 				gl.glTranslatef(Scene.getX(-1), Scene.getY(0), 0);
 			}
 
@@ -474,11 +474,11 @@ public class GunShooter {
 			gl.glTranslatef(Scene.getX(-20), Scene.getY(170), 0);
 
 			if (_toShot) {
-				if (isShowShake == 0) {
-					isShowShake = SHAKE_NUM;
+				if (shakeCountdown == 0) {
+					shakeCountdown = SHAKE_NUM;
 					gl.glTranslatef(Scene.getX(-2), Scene.getY(0), 0);
 				} else {
-					isShowShake--;
+					shakeCountdown--;
 				}
 			}
 
@@ -512,7 +512,7 @@ public class GunShooter {
 	/**
 	 * Turns a touch point into a target angle around the pivot (40, 250) in scene units.
 	 */
-	public void shotBullet(float X, float Y, long isShottingTime) {
+	public void shotBullet(float X, float Y, long shootingTime) {
 		double temp;
 		if (X > Scene.getX(40)) {
 			// Right of the pivot, atan already gives -90°..90°. An X equal to the pivot x gives an
@@ -535,7 +535,7 @@ public class GunShooter {
 		this._toShot = true;
 		this._shotX = X;
 		this._shotY = Y;
-		this._isShottingTime = isShottingTime;
+		this._shootingTime = shootingTime;
 
 		// The clamp keeps the aim within a half turn. The sprite bands below only reach down to
 		// -67.5°.
@@ -557,18 +557,18 @@ public class GunShooter {
 
 		// Any ammo, or the buy zone already being shown, restarts the out-of-ammo timer.
 		if (getGunBulletNums() > 0) {
-			_isShowBuyZoneTime = 0;
+			_noAmmoTime = 0;
 		} else {
 			if (!Panel.getShowBuyZone()) {
-				_isShowBuyZoneTime += Game.getLastSpanTime();
+				_noAmmoTime += Game.getLastSpanTime();
 			} else {
-				_isShowBuyZoneTime = 0;
+				_noAmmoTime = 0;
 			}
 		}
 
 		// After 2 s out of ammo, the buy zone opens and the timer restarts.
-		if (_isShowBuyZoneTime > 2000) {
-			_isShowBuyZoneTime = 0;
+		if (_noAmmoTime > 2000) {
+			_noAmmoTime = 0;
 			Panel.setShowBuyZone(true);
 		}
 
@@ -1265,7 +1265,7 @@ public class GunShooter {
 								if (Param.currentStage != 0) {
 									Save.addGold(-3);
 
-									this._isShowBuyZoneTime = 0;
+									this._noAmmoTime = 0;
 									this._goldCartoon.castGoldCartoon(true, 3);
 								}
 							}
@@ -1279,7 +1279,7 @@ public class GunShooter {
 
 								costBullet();
 
-								this._isShowBuyZoneTime = 0;
+								this._noAmmoTime = 0;
 							}
 						}
 						break;
@@ -1303,7 +1303,7 @@ public class GunShooter {
 			// The follow-up uses the angle and muzzle at the time it fires, not those of the main
 			// shot. For gun 9 it charges gold without the animation and leaves the buy-zone timer
 			// alone.
-			if (_isShottingTime < 30) {
+			if (_shootingTime < 30) {
 				if (current_gun == 9) {
 					if (Integer.valueOf(Param.gold) >= 3) {
 						this._bullet.shoot(this._angle - 0.2f, this._bullet_x, this._bullet_y);
@@ -1317,7 +1317,7 @@ public class GunShooter {
 						costBullet();
 					}
 				}
-			} else if (_isShottingTime < 50) {
+			} else if (_shootingTime < 50) {
 				if (current_gun == 9) {
 					if (Integer.valueOf(Param.gold) >= 3) {
 						this._bullet.shoot(this._angle - 0.5f, this._bullet_x, this._bullet_y);
@@ -1331,7 +1331,7 @@ public class GunShooter {
 						costBullet();
 					}
 				}
-			} else if (_isShottingTime < 100) {
+			} else if (_shootingTime < 100) {
 				if (current_gun == 9) {
 					if (Integer.valueOf(Param.gold) >= 3) {
 						this._bullet.shoot(this._angle - 0.8f, this._bullet_x, this._bullet_y);
@@ -1345,7 +1345,7 @@ public class GunShooter {
 						costBullet();
 					}
 				}
-			} else if (_isShottingTime < 200) {
+			} else if (_shootingTime < 200) {
 				if (current_gun == 9) {
 					if (Integer.valueOf(Param.gold) >= 3) {
 						this._bullet.shoot(this._angle - 1.2f, this._bullet_x, this._bullet_y);
@@ -1359,7 +1359,7 @@ public class GunShooter {
 						costBullet();
 					}
 				}
-			} else if (_isShottingTime < 300) {
+			} else if (_shootingTime < 300) {
 				if (current_gun == 9) {
 					if (Integer.valueOf(Param.gold) >= 3) {
 						this._bullet.shoot(this._angle - 1.6f, this._bullet_x, this._bullet_y);

@@ -93,7 +93,7 @@ public class MainGame extends Scene {
 	private boolean _isShowMapBox = false;
 	private float _shotX, _shotY;
 	/** 현재 사격 시간 기록에 사용 */
-	private long _isShottingTime;
+	private long _shootingTime;
 	private GunData _bulletData;
 
 	/** 是否为重放模式 */
@@ -261,7 +261,7 @@ public class MainGame extends Scene {
 		_wallDefender.reset();
 
 		_isShotting = false;
-		_isShottingTime = 0;
+		_shootingTime = 0;
 
 		Param.kills = 0;
 		Param.addManaData = 0;
@@ -353,7 +353,7 @@ public class MainGame extends Scene {
 					case MotionEvent.ACTION_POINTER_UP:
 
 						_isShotting = false;
-						_isShottingTime = 0;
+						_shootingTime = 0;
 						
 						// 사격 종료
 						Param.comboNum = 0;
@@ -364,7 +364,7 @@ public class MainGame extends Scene {
 						_shotY = y;
 						
 						// 콤보 발동 기간 계산
-						_isShottingTime += Game.getLastSpanTime();
+						_shootingTime += Game.getLastSpanTime();
 						break;
 					}
 				}
@@ -479,7 +479,7 @@ public class MainGame extends Scene {
 				_wall.update();
 				// 사격 중이면 총알 발사
 				if (_isShotting && !(_gameOver.getIsGameOver() || _gameOver.getIsGameWin())) {
-					_gun.shotBullet(_shotX, _shotY, _isShottingTime);
+					_gun.shotBullet(_shotX, _shotY, _shootingTime);
 				}
 				// 게임 오버나 게임 성공이면 발사 종료
 				if (_gameOver.getIsGameOver() || _gameOver.getIsGameWin()) {
