@@ -76,9 +76,9 @@ public class BasalDefendPylon
 				// 两个坐标的距离，用于拉伸缩放激光的cg
 				float lenath = (float) Math.sqrt((_y - _missileY) * (_y - _missileY)
 						+ (_x - _missileX) * (_x - _missileX));
-				float PylonHeight = _pylonLight.getWidth();// 获取激光的长度原始数值
+				float lightLength = _pylonLight.getWidth();// 获取激光的长度原始数值
 
-				_scale = lenath / (PylonHeight - Scene.getX(200));
+				_scale = lenath / (lightLength - Scene.getX(200));
 				gl.glPushMatrix();
 				gl.glTranslatef(_missileX, _missileY, 0);
 				test.draw(gl);
@@ -272,7 +272,7 @@ public class BasalDefendPylon
 	public BasalDefendPylon(int type, Monster mons, GLTextures texture)
 	{
 		// Type 0 (NO_1) sits at y 370; any other type sits at 170.
-		if (type == 0)
+		if (type == NO_1)
 		{
 			_ballY = _ballY2;
 		}
