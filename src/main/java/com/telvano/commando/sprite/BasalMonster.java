@@ -994,11 +994,11 @@ public class BasalMonster {
 				if (_status==1 && _x>Scene.getX(266)) {
 					// Dodge chance in percent grows with the stage and is capped at 20. Example:
 					// stage 30 gives (30-10)*0.5 = 10%. Stages at or below 10 never dodge.
-					float atk1 = (Param.stage - 10)*(float)0.5;
-					if (atk1 > 20) {
-						atk1 = 20;
+					float dodgeChance = (Param.stage - 10)*(float)0.5;
+					if (dodgeChance > 20) {
+						dodgeChance = 20;
 					}
-					if ( _game.getRandom(1).nextInt(100)<atk1){
+					if ( _game.getRandom(1).nextInt(100)<dodgeChance){
 						_targetX = 0;
 						if (_typeID == 12 || _typeID == 14) {
 							_targetY = Scene.getY(_game.getRandom(1).nextInt(280)+150)-_y;
