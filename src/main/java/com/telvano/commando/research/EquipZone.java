@@ -30,11 +30,11 @@ public class EquipZone
 	
 	private BuyZone _buyZone;
 
-	public EquipZone(GLTextures text, float x, float y, BuyZone bullets)
+	public EquipZone(GLTextures text, float x, float y, BuyZone buyZone)
 	{
 		_equipZoneBg 	= new GLBitmap(text, 61, ScaleType.KeepRatio);
 		
-		_buyZone = bullets;
+		_buyZone = buyZone;
 
 		_equipZoneGun = new EquipZoneButton[4];
 		// Slots are spaced 73 apart horizontally.
