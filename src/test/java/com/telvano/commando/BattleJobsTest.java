@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1-9 of a battle, played through GameActivity. Taps are screen pixels (y down). */
+/** The jobs of a battle, played through GameActivity. Taps are screen pixels (y down). */
 @RunWith(RobolectricTestRunner.class)
 public class BattleJobsTest {
     private GameDriver _game;
@@ -37,7 +37,7 @@ public class BattleJobsTest {
         RewardedVideo.filled = false;
     }
 
-    /** Job 1: the loading screen waits for a tap; then the stage banner, then monsters. */
+    /** The loading screen waits for a tap; then the stage banner, then monsters. */
     @Test
     public void loadingThenBannerThenMonsters() throws Exception {
         Game.tranScene(1, 0);
@@ -50,7 +50,7 @@ public class BattleJobsTest {
         assertFalse(monsters().isEmpty());
     }
 
-    /** Job 2: gun 9 pays 3 gold a shot, gun 1 a bullet, gun 0 nothing; aimed fire kills for gold. */
+    /** Gun 9 pays 3 gold a shot, gun 1 a bullet, gun 0 nothing; aimed fire kills for gold. */
     @Test
     public void shootingSpendsAndKillsForGold() throws Exception {
         Save.saveData("equip_gun2", 9);
@@ -77,7 +77,7 @@ public class BattleJobsTest {
         assertEquals(1000, Param.gun0_bulletnums);
     }
 
-    /** Job 2: at 20 frames a second or fewer the gun still turns to the touch and fires. */
+    /** At 20 frames a second or fewer the gun still turns to the touch and fires. */
     @Test
     public void slowFramesStillFire() {
         battle(1);
@@ -89,7 +89,7 @@ public class BattleJobsTest {
         assertTrue(Param.gun1_bulletnums < 999); // more than the follow-up shot, which needs no aim
     }
 
-    /** Job 3: a gun with 30 bullets or fewer opens the bullet shop and pauses; 100 bullets cost 100 gold. */
+    /** A gun with 30 bullets or fewer opens the bullet shop and pauses; 100 bullets cost 100 gold. */
     @Test
     public void lowAmmoGunOpensTheBulletShop() throws Exception {
         battle(1);
@@ -104,7 +104,7 @@ public class BattleJobsTest {
         assertFalse(Game.isPaused());
     }
 
-    /** Job 4: restoring mana and repairing the wall cost one diamond each. */
+    /** Restoring mana and repairing the wall cost one diamond each. */
     @Test
     public void manaAndWallForADiamondEach() throws Exception {
         battle(1);
@@ -120,7 +120,7 @@ public class BattleJobsTest {
         assertEquals(90, wall.getHpPoint());
     }
 
-    /** Job 5: each magic is cast by a drag from its button; it spends mana, hits and cools down. */
+    /** Each magic is cast by a drag from its button; it spends mana, hits and cools down. */
     @Test
     public void magicIsCastByDrag() throws Exception {
         Save.saveData("equipMagic2_level", 10); // atom power 400 + 50 x 10
@@ -147,7 +147,7 @@ public class BattleJobsTest {
         assertEquals(0, target.getStatus()); // dying
     }
 
-    /** Job 6: pause, the switches, resume, menu; leaving the app saves and shows the pause menu. */
+    /** Pause, the switches, resume, menu; leaving the app saves and shows the pause menu. */
     @Test
     public void pauseMenuAndLeavingTheApp() throws Exception {
         battle(1);
@@ -170,7 +170,7 @@ public class BattleJobsTest {
         assertEquals(2, Game.CurrentScene);
     }
 
-    /** Job 7: a tenth stage warns at 77 s + stage/15 s, then plays the boss music. */
+    /** A tenth stage warns at 77 s + stage/15 s, then plays the boss music. */
     @Test
     public void bossStageWarnsThenPlaysBossMusic() throws Exception {
         battle(10);
@@ -182,7 +182,7 @@ public class BattleJobsTest {
         assertEquals(Sounds.BOSS_BGM, Param.CURRENT_MUSIC);
     }
 
-    /** Job 8: the wall at 0 loses; an offered gun is bought and equipped there; Menu leads to the armoury. */
+    /** The wall at 0 loses; an offered gun is bought and equipped there; Menu leads to the armoury. */
     @Test
     public void lostStageOffersAGunThenMenu() throws Exception {
         battle(1);
@@ -201,7 +201,7 @@ public class BattleJobsTest {
         assertEquals(2, Game.CurrentScene);
     }
 
-    /** Job 9: a won stage saves its rewards and the next stage; a filled video pays again; stars show. */
+    /** A won stage saves its rewards and the next stage; a filled video pays again; stars show. */
     @Test
     public void wonStageSavesRewards() throws Exception {
         win(1);
@@ -222,7 +222,7 @@ public class BattleJobsTest {
         assertTrue(_game.drawn(GLTextures.BADGE));
     }
 
-    /** Job 9: replaying an older stage while stage 31 is the newest keeps the laser's upgrades. */
+    /** Replaying an older stage while stage 31 is the newest keeps the laser's upgrades. */
     @Test
     public void replayKeepsMagicUpgrades() {
         Save.saveData("equipMagic1_level", 3);
@@ -233,7 +233,7 @@ public class BattleJobsTest {
         assertEquals(3, Save.loadData("equipMagic1_level"));
     }
 
-    /** Job 9: Next after stage 30 (60, 90, 120) opens the world select; Menu the armoury's role tab. */
+    /** Next after stage 30 (60, 90, 120) opens the world select; Menu the armoury's role tab. */
     @Test
     public void wonStageNextAndMenu() {
         win(30);

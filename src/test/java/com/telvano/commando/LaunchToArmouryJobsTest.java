@@ -56,7 +56,7 @@ public class LaunchToArmouryJobsTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("save3", Context.MODE_PRIVATE);
     }
 
-    // ---- 1. Launch
+    // ---- Launch
 
     @Test
     public void deniedPermissionsOpenTheAppSettingsAndCloseTheSplash() {
@@ -81,7 +81,7 @@ public class LaunchToArmouryJobsTest {
         assertTrue(game.drawn(GLTextures.COVER_BUTTON_START_UP));
     }
 
-    // ---- 2. Back key
+    // ---- Back key
 
     @Test
     public void backOpensTheExitDialogAndCancelKeepsTheGame() {
@@ -97,7 +97,7 @@ public class LaunchToArmouryJobsTest {
         assertEquals(3, Game.CurrentScene);
     }
 
-    // ---- 3. Cover
+    // ---- Cover
 
     @Test
     public void theSoundSwitchIsSavedAndShownOffOnTheNextLaunch() {
@@ -129,7 +129,7 @@ public class LaunchToArmouryJobsTest {
         assertEquals(3, Game.CurrentScene);
     }
 
-    // ---- 4. World select
+    // ---- World select
 
     @Test
     public void worldsPageByArrowsAndSwipeAndOnlyAnUnlockedOneOpens() {
@@ -156,7 +156,7 @@ public class LaunchToArmouryJobsTest {
         game.frames(12);
     }
 
-    // ---- 5. Stage select
+    // ---- Stage select
 
     /** At stage 3: stage 4 is locked, stage 2 opens the armoury, and Start plays stage 3. */
     @Test
@@ -179,7 +179,7 @@ public class LaunchToArmouryJobsTest {
         assertEquals(3, Param.stage);
     }
 
-    // ---- 6. Save
+    // ---- Save
 
     /** 100 bullets bought for 100 gold stay bought after a restart; hand-edited money is reset. */
     @Test

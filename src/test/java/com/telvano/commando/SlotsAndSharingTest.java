@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 10 and 11: the slot machine (scene 5) and the share and rate intents. */
+/** The slot machine (scene 5) and the share and rate intents. */
 @RunWith(RobolectricTestRunner.class)
 public class SlotsAndSharingTest {
     private GameDriver _game;
