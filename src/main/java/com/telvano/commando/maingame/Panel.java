@@ -1751,8 +1751,6 @@ public class Panel {
 						Game.SoundManager.playSound(Sounds.COVER_BGM);
 						_musicButton.release();
 					}
-					_musicButtonIsPress = false;
-
 				}
 				if (_soundButton.contains(
 						X1,
@@ -1771,7 +1769,6 @@ public class Panel {
 						_soundButton.release();
 						Game.SoundManager.playSound(Sounds.BUTTON_CLICK);
 					}
-					_soundButtonIsPress = false;
 				}
 				_musicButtonIsPress = false;
 				_soundButtonIsPress = false;

@@ -603,7 +603,6 @@ public class RoleSelectItem
 						else
 							Game._gameActivity.buyItem("gardabex100coins70000", 49.99f, 70000, 0);
 					}
-					_HPUpgradeButton.release();
 				} 
 				else if (_MPUpgradeButton.contains(X1 - _x, Y1 - _y) && _MPUpgradeButton.isPressed() && _isChoiceOpen)
 				{
@@ -632,7 +631,6 @@ public class RoleSelectItem
 						}
 						Game._gameActivity.buyItem("gardabex100diamonds80", 19.99f, 80, 1);
 					}
-					_MPUpgradeButton.release();
 				} 
 
 				_HPUpgradeButton.release();
