@@ -36,12 +36,6 @@ public class GunShooter {
 	 */
 	private long _shootingTime;
 
-	/**
-	 * Written at the end of shotBullet with the touch point of that call.
-	 */
-	private float _shotX;
-	private float _shotY;
-
 	private int _gunID;
 	private GLBitmap _gunImg = null;
 	private GLBitmap _bulletImg;
@@ -533,8 +527,6 @@ public class GunShooter {
 
 		this._targetAngle = (float) temp;
 		this._toShot = true;
-		this._shotX = X;
-		this._shotY = Y;
 		this._shootingTime = shootingTime;
 
 		// The clamp keeps the aim within a half turn. The sprite bands below only reach down to
