@@ -51,7 +51,6 @@ public class ShareFileUtil {
 				int fileSize = fis.available();
 				closeQuietly(fis);
 				if(assetSize == fileSize) {
-					closeQuietly(is); 
 					return shareFile.getAbsolutePath();
 				}
 				// A file with a different size is deleted and copied again below.
@@ -69,7 +68,6 @@ public class ShareFileUtil {
 				}
 				bos.flush();
 				closeQuietly(bis);
-				closeQuietly(bos); 
 			}
 			return shareFile.getAbsolutePath();
 		} catch (IOException e) {
