@@ -67,7 +67,6 @@ public class ShareFileUtil {
 					bos.write(buf, 0, count);
 				}
 				bos.flush();
-				closeQuietly(bis);
 			}
 			return shareFile.getAbsolutePath();
 		} catch (IOException e) {
