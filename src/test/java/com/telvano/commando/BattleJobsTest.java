@@ -57,7 +57,7 @@ public class BattleJobsTest {
         Save.saveData("gun9_status", 2);
         battle(2); // on stage 1 a new save first empties slot 2 (Panel.resetGameParamOnStage1)
         _game.tap(406, 442); // gun slot 2: gun 9
-        fire(450, 90, 8); // at the sky, before any monster comes
+        fire(110, 90, 8); // steeply at the sky, over any map box, whose gold would hide the spend
         assertTrue(Integer.parseInt(Param.gold) < 100);
         _game.tap(334, 442); // gun slot 1: gun 1
         fire(450, 90, 8);
